@@ -1,0 +1,168 @@
+package hu.soltalor.szuts.nightclock2.ui;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.widget.dialog.ColorDialog;
+import app.widget.dialog.DialogConfig;
+
+import app.nightclock.core.base.ui.CreditsActivity;
+
+import app.nightclock.core.base.prefs.ActivityDelegate;
+
+import app.ui.inject.c_2;
+
+import hu.soltalor.szuts.nightclock2.R;
+
+public final class CreditsActivity_ extends CreditsActivity
+    implements f.a.a.b.a, f.a.a.b.b_2 {
+
+
+    /**
+     * Holds this activity's listeners; it is notified after each setContentView so bindings follow
+     * the current layout.
+     */
+    public final c_2 binder = new c_2();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Saves the previous current instance so nested creation can restore it below.
+        c_2 previous = c_2.b;
+        c_2.b = binder;
+
+        this.prefs = new ActivityDelegate(this);
+
+        // Registration only reaches this binder because it was made current just above.
+        c_2.a((f.a.a.b.b_2) this);
+
+        // Anything the superclass registers during onCreate also lands in this binder.
+        super.onCreate(savedInstanceState);
+
+        // Restored before setContentView, so later static registrations no longer reach this
+        // binder.
+        c_2.b = previous;
+        // This triggers view binding through the overridden setContentView below.
+        setContentView(R.layout.activity_credits);
+    }
+
+    @Override
+    public void setContentView(int resId) {
+        // The layout is set through the object returned by g(); binding must follow, since views
+        // are looked up only after inflation.
+        g().b(resId);
+        binder.a((f.a.a.b.a) this);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        // Same as the resource-id overload: set the view, then bind the listeners to it.
+        g().b(view, params);
+        binder.a((f.a.a.b.a) this);
+    }
+
+    @Override
+    public <T extends View> T a(int id) {
+        // A missing id yields null, which the binding code checks before attaching listeners.
+        return findViewById(id);
+    }
+
+    @Override
+    public void a(f.a.a.b.a viewFinder) {
+        // The field names differ from the ids they look up; the ids are what count.
+        final View btnCreatedBy_ = viewFinder.a(R.id.txtCreatedBy);
+        final View btnPrivacyPolicy_ = viewFinder.a(R.id.btnPrivacyPolicy);
+        final View btnResetSettings_ = viewFinder.a(R.id.btnRestore);
+
+        // Views that are absent from the layout are skipped rather than failing.
+        if (btnCreatedBy_ != null) {
+            btnCreatedBy_.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View arg0) {
+                    CreditsActivity activity = CreditsActivity_.this;
+                    int titleColor = Color.rgb(255, 255, 255);
+                    int messageColor = Color.rgb(255, 255, 255);
+                    String title = activity.getString(R.string.info);
+                    String message = activity.getString(R.string.you_will_be_redirected_to_an_external_site);
+                    // Same header colour value as the privacy dialog, with the info icon.
+                    DialogConfig config = new DialogConfig(-12158796, titleColor, 0, title, 0, message,
+                            messageColor, R.drawable.icon_info);
+                    ColorDialog dialog = new ColorDialog(activity, config);
+                    // Touching outside does not dismiss, so the user must choose OK or Cancel.
+                    dialog.setCanceledOnTouchOutside(false);
+                    String positiveText = activity.getString(R.string.ok);
+                    // OK goes to an activity method; Cancel goes to a static helper.
+                    View.OnClickListener positiveListener = v -> activity.onCreatedByOk(dialog, v);
+                    dialog.positiveText = positiveText;
+                    dialog.positiveListener = positiveListener;
+                    String negativeText = activity.getString(R.string.cancel);
+                    View.OnClickListener negativeListener = v -> CreditsActivity.onCreatedByCancel(dialog, v);
+                    dialog.negativeText = negativeText;
+                    dialog.negativeListener = negativeListener;
+                    dialog.show();
+                }
+            });
+        }
+
+        if (btnPrivacyPolicy_ != null) {
+            btnPrivacyPolicy_.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View arg0) {
+                    CreditsActivity activity = CreditsActivity_.this;
+                    int titleColor = Color.rgb(255, 255, 255);
+                    int messageColor = Color.rgb(255, 255, 255);
+                    String title = activity.getString(R.string.info);
+                    String message = activity.getString(R.string.you_will_be_redirected_to_an_external_site);
+                    DialogConfig config = new DialogConfig(-12158796, titleColor, 0, title, 0, message,
+                            messageColor, R.drawable.icon_info);
+                    ColorDialog dialog = new ColorDialog(activity, config);
+                    dialog.setCanceledOnTouchOutside(false);
+                    View.OnClickListener positiveListener = v -> activity.onPrivacyPolicyOk(dialog, v);
+                    // Unlike the created-by dialog, this button text is a fixed string, not a
+                    // string resource.
+                    dialog.positiveText = "Ok";
+                    dialog.positiveListener = positiveListener;
+                    String negativeText = activity.getString(R.string.cancel);
+                    View.OnClickListener negativeListener = v -> CreditsActivity.onPrivacyPolicyCancel(dialog, v);
+                    dialog.negativeText = negativeText;
+                    dialog.negativeListener = negativeListener;
+                    dialog.show();
+                }
+            });
+        }
+
+        if (btnResetSettings_ != null) {
+            btnResetSettings_.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View arg0) {
+                    CreditsActivity activity = CreditsActivity_.this;
+                    // A red header and the delete icon set this dialog apart from the info
+                    // dialogs.
+                    int headerColor = Color.rgb(185, 0, 0);
+                    int titleColor = Color.rgb(255, 255, 255);
+                    int messageColor = Color.rgb(255, 255, 255);
+                    DialogConfig config = new DialogConfig(headerColor, titleColor, 0, "Warning", 0,
+                            "Are you sure to delete all settings?", messageColor, R.drawable.icon_delete);
+                    // This dialog can be dismissed by touching outside, unlike the two above.
+                    ColorDialog dialog = new ColorDialog(activity, config);
+                    // Only the Yes button leads to the reset; No and outside taps do not.
+                    View.OnClickListener positiveListener = v -> activity.onResetConfirmed(dialog, v);
+                    dialog.positiveText = "Yes";
+                    dialog.positiveListener = positiveListener;
+                    View.OnClickListener negativeListener = v -> CreditsActivity.onResetCancel(dialog, v);
+                    dialog.negativeText = "No";
+                    dialog.negativeListener = negativeListener;
+                    dialog.show();
+                }
+            });
+        }
+    }
+
+    @Override
+    public void setContentView(View view) {
+        // This overload goes through the superclass rather than g(), then binds as the others do.
+        super.setContentView(view);
+        binder.a((f.a.a.b.a) this);
+    }
+}

@@ -1,0 +1,300 @@
+package hu.soltalor.szuts.nightclock2.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.AssetManager;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.widget.dialog.ColorDialog;
+import app.widget.dialog.DialogConfig;
+
+import app.nightclock.core.base.model.NightClockSettings;
+
+import app.nightclock.core.base.ui.ClockThread;
+import app.nightclock.core.base.ui.MainActivity;
+
+import app.nightclock.core.base.prefs.ActivityDelegate;
+
+import f.a.a.a.d_2;
+import f.a.a.a.f_2;
+import f.a.a.a.g;
+import f.a.a.a.h;
+import app.ui.inject.c_2;
+
+import hu.soltalor.szuts.nightclock2.R;
+
+public final class MainActivity_ extends MainActivity
+    implements f.a.a.b.a, f.a.a.b.b_2 {
+
+
+    public final c_2 binder = new c_2();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The same current-binder handoff as in CreditsActivity_: made current for super.onCreate,
+        // then restored.
+        c_2 previous = c_2.b;
+        c_2.b = binder;
+
+        this.prefs = new ActivityDelegate(this);
+
+        c_2.a((f.a.a.b.b_2) this);
+
+        super.onCreate(savedInstanceState);
+
+        c_2.b = previous;
+        setContentView(R.layout.activity_main);
+    }
+
+    @Override
+    public void setContentView(int resId) {
+        g().b(resId);
+        binder.a((f.a.a.b.a) this);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        g().b(view, params);
+        binder.a((f.a.a.b.a) this);
+    }
+
+    @Override
+    public <T extends View> T a(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        binder.a((f.a.a.b.a) this);
+    }
+
+    @Override
+    public void a(f.a.a.b.a viewFinder) {
+        // The casts assume each id maps to that widget type in the layout; a mismatch throws
+        // ClassCastException.
+        this.clockLayout = (android.widget.RelativeLayout)viewFinder.a(R.id.rlClock);
+        this.textClock = (android.widget.TextView)viewFinder.a(R.id.textClock);
+        this.textBattery = (android.widget.TextView)viewFinder.a(R.id.textBattery);
+        this.textAmPm = (android.widget.TextView)viewFinder.a(R.id.textAmPm);
+        this.textDayOfWeek = (android.widget.TextView)viewFinder.a(R.id.textDayOfWeek);
+        this.textDate = (android.widget.TextView)viewFinder.a(R.id.textDate);
+        this.imageWifi = (android.widget.ImageView)viewFinder.a(R.id.imageWifi);
+        this.imageAudio = (android.widget.ImageView)viewFinder.a(R.id.imageAudio);
+        this.imageSettings = (android.widget.ImageView)viewFinder.a(R.id.imageSettings);
+
+        // The click target is the clClock view, while clockLayout is taken from rlClock.
+        final View rlClock_ = viewFinder.a(R.id.clClock);
+
+        if (rlClock_ != null) {
+            rlClock_.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View arg0) {
+                    MainActivity activity = MainActivity_.this;
+                    activity.imageSettings.setVisibility(View.VISIBLE);
+                    activity.clockLayout.setVisibility(View.VISIBLE);
+                    activity.updateViews();
+                    // Resets the idle count on each tap so the shown controls start a fresh count.
+                    activity.idleCounter = 0;
+                }
+            });
+        }
+
+        if (imageSettings != null) {
+            imageSettings.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View arg0) {
+                    Activity activity = MainActivity_.this;
+                    activity.startActivity(new Intent().setClass(activity, SettingsActivity_.class));
+                    // Finishing here means that returning from settings needs a new launch of this
+                    // activity.
+                    activity.finish();
+                }
+            });
+        }
+
+        // Fullscreen (1024) and keep the screen on (128)
+        getWindow().setFlags(1024, 1024);
+        getWindow().addFlags(128);
+        if (Build.VERSION.SDK_INT >= 19) {
+            // Set only on API 19 and later, where the listener below sees every visibility change.
+            getWindow().getDecorView().setSystemUiVisibility(5890);
+            View decorView = getWindow().getDecorView();
+            decorView.setOnSystemUiVisibilityChangeListener(
+                    visibility -> MainActivity.onSystemUiVisibilityChanged(decorView, visibility));
+        }
+
+        // Copy the values of the old preference file once
+        if (!((Boolean) new d_2(prefs.a, "synchronizedWithOldSharedPref", false).a())) {
+            // Old settings stored booleans as ints, so each is converted by comparing with 1 or 0
+            // below.
+            SharedPreferences oldPrefs = getSharedPreferences("CLOCK_SP", 0);
+            h.a(((ActivityDelegate.Editor) new f.a.a.a.c_2(prefs.edit(), "savingModeActivated")
+                    .a(oldPrefs.getInt("SAVER", 1) == 1)).a);
+            h.a(((ActivityDelegate.Editor) new f_2(prefs.edit(), "redColor").a(oldPrefs.getInt("RED", 70))).a);
+            h.a(((ActivityDelegate.Editor) new f_2(prefs.edit(), "greenColor").a(oldPrefs.getInt("GREEN", 120))).a);
+            h.a(((ActivityDelegate.Editor) new f_2(prefs.edit(), "blueColor").a(oldPrefs.getInt("BLUE", 180))).a);
+            h.a(((ActivityDelegate.Editor) new f.a.a.a.c_2(prefs.edit(), "textAlreadyResized")
+                    .a(oldPrefs.getInt("SIZETRUE", 0) == 1)).a);
+            h.a(((ActivityDelegate.Editor) new f_2(prefs.edit(), "clockSize").a(oldPrefs.getInt("SIZECLOCK", 120))).a);
+            h.a(((ActivityDelegate.Editor) new f_2(prefs.edit(), "numberOfLaunches").a(oldPrefs.getInt("BS", 0))).a);
+            // The old CF value is inverted: 0 meant 24-hour, so CF 0 becomes true.
+            h.a(((ActivityDelegate.Editor) new f.a.a.a.c_2(prefs.edit(), "clockType24h")
+                    .a(oldPrefs.getInt("CF", 0) == 0)).a);
+            h.a(((ActivityDelegate.Editor) new f.a.a.a.c_2(prefs.edit(), "colonBlinkIsActivated")
+                    .a(oldPrefs.getInt("KP", 0) == 1)).a);
+            h.a(((ActivityDelegate.Editor) new f.a.a.a.c_2(prefs.edit(), "showNotificationStatus")
+                    .a(oldPrefs.getInt("DEVICE", 0) == 1)).a);
+            h.a(((ActivityDelegate.Editor) new f.a.a.a.c_2(prefs.edit(), "showWifiStatus")
+                    .a(oldPrefs.getInt("WIFI", 0) == 1)).a);
+            h.a(((ActivityDelegate.Editor) new f.a.a.a.c_2(prefs.edit(), "showBatteryStatus")
+                    .a(oldPrefs.getInt("BATTERY", 1) == 1)).a);
+            h.a(((ActivityDelegate.Editor) new f.a.a.a.c_2(prefs.edit(), "showSoundStatus")
+                    .a(oldPrefs.getInt("SOUND", 0) == 1)).a);
+            h.a(((ActivityDelegate.Editor) new f.a.a.a.c_2(prefs.edit(), "showDayOfTheWeek")
+                    .a(oldPrefs.getInt("DAYOFWEEKAVAIBLE", 0) == 1)).a);
+
+            // Only old font values 1 and 2 carry over; any other value, including the default 3,
+            // becomes 0.
+            int oldFont = oldPrefs.getInt("FONT", 3);
+            int newFontType;
+            if (oldFont == 1) {
+                newFontType = 1;
+            } else if (oldFont == 2) {
+                newFontType = 2;
+            } else {
+                newFontType = 0;
+            }
+            h.a(((ActivityDelegate.Editor) prefs.edit().fontType().a(newFontType)).a);
+
+            // The old date formats map 1 to 1, 2 to 3 and 3 to 5; anything else becomes 0.
+            int oldDateFormat = oldPrefs.getInt("DF", 1);
+            int newDateFormat;
+            if (oldDateFormat == 1) {
+                newDateFormat = 1;
+            } else if (oldDateFormat == 2) {
+                newDateFormat = 3;
+            } else if (oldDateFormat == 3) {
+                newDateFormat = 5;
+            } else {
+                newDateFormat = 0;
+            }
+            h.a(((ActivityDelegate.Editor) prefs.edit().dateFormat().a(newDateFormat)).a);
+
+            // Written last, so an interrupted copy is redone on the next launch.
+            h.a(((ActivityDelegate.Editor) new f.a.a.a.c_2(prefs.edit(), "synchronizedWithOldSharedPref")
+                    .a(true)).a);
+        }
+
+        settings = NightClockSettings.getInstance();
+        // On the first launch (count 0) the stored values are skipped and the settings instance
+        // keeps its own values.
+        if (((Integer) new g(prefs.a, "numberOfLaunches", Integer.valueOf(0)).a()).intValue() != 0) {
+            settings.clockSize = (Integer) new g(prefs.a, "clockSize", 120).a();
+            settings.clockType24h = (Boolean) new d_2(prefs.a, "clockType24h", true).a();
+            settings.colonBlinkActivated = (Boolean) new d_2(prefs.a, "colonBlinkIsActivated", false).a();
+            settings.redColor = (Integer) new g(prefs.a, "redColor", 70).a();
+            settings.greenColor = (Integer) new g(prefs.a, "greenColor", 120).a();
+            settings.blueColor = (Integer) new g(prefs.a, "blueColor", 180).a();
+            settings.dateFormat = (Integer) new g(prefs.a, "dateFormat", 0).a();
+            settings.fontType = (Integer) new g(prefs.a, "fontType", 0).a();
+            settings.numberOfLaunches = (Integer) new g(prefs.a, "numberOfLaunches", 0).a();
+            settings.savingModeActivated = (Boolean) new d_2(prefs.a, "savingModeActivated", true).a();
+            settings.showBatteryStatus = (Boolean) new d_2(prefs.a, "showBatteryStatus", true).a();
+            settings.showDayOfTheWeek = (Boolean) new d_2(prefs.a, "showDayOfTheWeek", false).a();
+            settings.showNotificationStatus = (Boolean) new d_2(prefs.a, "showNotificationStatus", false).a();
+            settings.showSoundStatus = (Boolean) new d_2(prefs.a, "showSoundStatus", false).a();
+            settings.showWifiStatus = (Boolean) new d_2(prefs.a, "showWifiStatus", false).a();
+            settings.textAlreadyResized = (Boolean) new d_2(prefs.a, "textAlreadyResized", false).a();
+        }
+
+        // First launch: suggest trying out the settings
+        if (settings.numberOfLaunches == 0) {
+            int titleColor = Color.rgb(255, 255, 255);
+            int messageColor = Color.rgb(180, 180, 180);
+            String title = getString(R.string.suggestion);
+            String message = getString(R.string.try_out_settings);
+            DialogConfig config = new DialogConfig(-12158796, titleColor, 0, title, 0, message, messageColor,
+                    R.drawable.icon_info);
+            ColorDialog dialog = new ColorDialog(this, config);
+            dialog.setCanceledOnTouchOutside(false);
+            String positiveText = getString(R.string.settings);
+            View.OnClickListener positiveListener = v -> onSuggestionAccepted(dialog, v);
+            dialog.positiveText = positiveText;
+            dialog.positiveListener = positiveListener;
+            String negativeText = getString(R.string.later);
+            View.OnClickListener negativeListener = v -> MainActivity.onSuggestionPostponed(dialog, v);
+            dialog.negativeText = negativeText;
+            dialog.negativeListener = negativeListener;
+            dialog.show();
+        }
+
+        // Ask for a rating once the stored launch count reaches 13
+        if (settings.numberOfLaunches == 13) {
+            int titleColor = Color.rgb(255, 255, 255);
+            int messageColor = Color.rgb(180, 180, 180);
+            String title = getString(R.string.rating);
+            String message = getString(R.string.if_you_like_the_app_please_rate_it);
+            DialogConfig config = new DialogConfig(-12158796, titleColor, 0, title, 0, message, messageColor,
+                    R.drawable.icon_rate);
+            ColorDialog dialog = new ColorDialog(this, config);
+            dialog.setCanceledOnTouchOutside(false);
+            String positiveText = getString(R.string.ok);
+            View.OnClickListener positiveListener = v -> onRatingAccepted(dialog, v);
+            dialog.positiveText = positiveText;
+            dialog.positiveListener = positiveListener;
+            String negativeText = getString(R.string.no);
+            View.OnClickListener negativeListener = v -> MainActivity.onRatingDeclined(dialog, v);
+            dialog.negativeText = negativeText;
+            dialog.negativeListener = negativeListener;
+            dialog.show();
+        }
+
+        // The count is stored as one more than the value read, e.g. 13 becomes 14, so the rating
+        // check does not match again.
+        h.a(((ActivityDelegate.Editor) new f_2(prefs.edit(), "numberOfLaunches")
+                .a(settings.numberOfLaunches + 1)).a);
+
+        int color = settings.getColor();
+        textClock.setTextColor(color);
+        textAmPm.setTextColor(color);
+        textBattery.setTextColor(color);
+        textDate.setTextColor(color);
+        textDayOfWeek.setTextColor(color);
+
+        if (settings.textAlreadyResized) {
+            // The stored size is applied only once the resized flag is set; otherwise the layout's
+            // size stays.
+            textClock.setTextSize(settings.clockSize);
+        }
+
+        int selectedFont = settings.fontType;
+        String fontAsset = null;
+        // Font type 0 keeps the default typeface; only 1 and 2 load an asset.
+        if (selectedFont == 1) {
+            fontAsset = "LucaFont.ttf";
+        } else if (selectedFont == 2) {
+            fontAsset = "DigitalFont.ttf";
+        }
+        if (fontAsset != null) {
+            AssetManager assets = getAssets();
+            Typeface typeface = Typeface.createFromAsset(assets, fontAsset);
+            textClock.setTypeface(typeface);
+            textAmPm.setTypeface(typeface);
+            textBattery.setTypeface(typeface);
+            // The day-of-week text keeps its typeface; only its colour is set above.
+            textDate.setTypeface(typeface);
+        }
+
+        updateViews();
+        // Started last, after the views are set up and styled, since it is created with this
+        // activity.
+        new ClockThread(this).start();
+    }
+}

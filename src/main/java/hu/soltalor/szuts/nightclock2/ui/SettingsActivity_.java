@@ -1,0 +1,203 @@
+package hu.soltalor.szuts.nightclock2.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.AlarmClock;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+import android.widget.Switch;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import d.b.b.a.a.d_2;
+import d.b.b.a.a.j;
+
+import app.ui.inject.c_2;
+
+import app.clock.night.core.settings.NightClockSettings;
+import app.clock.night.core.screens.AdLoadListener;
+import app.clock.night.core.screens.BackgroundTask;
+import app.clock.night.core.screens.DateFormatSelectedListener;
+import app.clock.night.core.screens.FontAdapter;
+import app.clock.night.core.screens.FontSelectedListener;
+import app.clock.night.core.screens.ThemedActivity;
+import app.clock.night.core.helpers.ActivityDelegate;
+import app.clock.night.core.settings.options.DateFormatOption;
+
+import hu.soltalor.szuts.nightclock2.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public final class SettingsActivity_ extends ThemedActivity
+    implements f.a.a.b.a, f.a.a.b.b_2
+{
+
+    public final c_2 injector = new c_2();
+
+    @Override
+    public void onCreate(Bundle paramBundle)
+    {
+        c_2 localBindingRegistry = injector;
+        // Keeps the registry that was current before this call, so it can be put back once the
+        // superclass has finished creating the activity.
+        c_2 oldInj = c_2.b;
+        // Makes this activity's own injector current while the delegate and the superclass are set
+        // up; this must come before anything that reads c_2.b.
+        c_2.b = localBindingRegistry;
+        delegate = new ActivityDelegate(this);
+        c_2.a((f.a.a.b.b_2) this);
+        super.onCreate(paramBundle);
+        // Puts the earlier registry back, so a registry swapped in for this activity stays active
+        // only for this onCreate.
+        c_2.b = oldInj;
+        // Must come after the registry is restored; the setContentView overrides below bind the
+        // views, so the view fields stay null until this line runs.
+        setContentView(R.layout.activity_settings);
+    }
+
+    @Override
+    public void a(f.a.a.b.a vf)
+    {
+        blinkingColonText = (TextView)vf.a(R.id.txtBlinkingColon);
+        dayOfWeekText = (TextView)vf.a(R.id.txtDayOfTheWeekDescription);
+        wifiStatusSwitch = (Switch)vf.a(R.id.swShowWifiStatus);
+        soundStatusSwitch = (Switch)vf.a(R.id.swShowSoundStatus);
+        batteryStatusSwitch = (Switch)vf.a(R.id.swShowBatteryStatus);
+        statusBarSwitch = (Switch)vf.a(R.id.swShowStatusBar);
+        dayOfWeekSwitch = (Switch)vf.a(R.id.swShowDayOfTheWeek);
+        clockFormatSwitch = (Switch)vf.a(R.id.swClockFormat);
+        blinkingColonSwitch = (Switch)vf.a(R.id.swBlinkingColon);
+        savingModeSwitch = (Switch)vf.a(R.id.swSavingMode);
+        dateFormatSpinner = (Spinner)vf.a(R.id.spDateFormat);
+        fontTypeSpinner = (Spinner)vf.a(R.id.spFontType);
+        View btnSizeColor = vf.a(R.id.btnOpenSizeSettings);
+        View btnAlarm = vf.a(R.id.btnOpenAlarmSettings);
+        View btnCreditsPolitics = vf.a(R.id.btnOpenCredits);
+        if(btnSizeColor != null) {
+            btnSizeColor.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Activity activity = SettingsActivity_.this;
+                    activity.startActivity(new Intent().setClass(activity, SizeAndColorActivity_.class));
+                }
+            });
+        }
+        if(btnAlarm != null) {
+            btnAlarm.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Activity activity = SettingsActivity_.this;
+                    // The alarm list intent is only started on API 19 and above; older versions
+                    // get a toast.
+                    if(android.os.Build.VERSION.SDK_INT >= 19) {
+                        activity.startActivity(new Intent(AlarmClock.ACTION_SHOW_ALARMS));
+                    } else {
+                        Toast.makeText(activity, "Alarm is not available on this phone.", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            });
+        }
+        if(btnCreditsPolitics != null) {
+            btnCreditsPolitics.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Activity activity = SettingsActivity_.this;
+                    activity.startActivity((new Intent()).setClass(activity, CreditsActivity_.class));
+                    // Closes the settings screen as well, so going back from the credits screen
+                    // does not return here.
+                    activity.finish();
+                }
+            });
+        }
+        // Starts in fullscreen; the statusBar setting below clears this flag again when it is on.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        d_2.a requestBuilder = new d_2.a();
+        d_2 request = new d_2(requestBuilder, null);
+        j adView = new j(this);
+        adView.a("ca-app-pub-0000000000000000/0000000000");
+        adView.a(request);
+        adView.a(new AdLoadListener(this, adView));
+        dayOfWeekText.setText((new SimpleDateFormat("EEEE")).format(new Date()));
+        NightClockSettings settings = NightClockSettings.getInstance();
+        wifiStatusSwitch.setChecked(settings.wifi);
+        wifiStatusSwitch.setOnCheckedChangeListener(this::onWifiStatusChanged);
+        soundStatusSwitch.setChecked(settings.sound);
+        soundStatusSwitch.setOnCheckedChangeListener(this::onSoundStatusChanged);
+        batteryStatusSwitch.setChecked(settings.batteryStatus);
+        batteryStatusSwitch.setOnCheckedChangeListener(this::onBatteryStatusChanged);
+        WindowManager.LayoutParams wlp = getWindow().getAttributes();
+        if(settings.statusBar) {
+            // Clears only the fullscreen bit and keeps the other window flags as they are.
+            wlp.flags = wlp.flags & ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
+            getWindow().setAttributes(wlp);
+        }
+        statusBarSwitch.setChecked(settings.statusBar);
+        // Passes the same attributes object that was read above, so a toggle changes that one
+        // object, not a fresh copy.
+        statusBarSwitch.setOnCheckedChangeListener((compoundButton1, b1) -> onStatusBarChanged(wlp, compoundButton1, b1));
+        dayOfWeekSwitch.setChecked(settings.dayOfWeek);
+        dayOfWeekSwitch.setOnCheckedChangeListener(this::onDayOfWeekChanged);
+        clockFormatSwitch.setChecked(settings.is24Hour);
+        clockFormatSwitch.setOnCheckedChangeListener(this::onClockFormatChanged);
+        blinkingColonSwitch.setChecked(settings.blinkingColon);
+        blinkingColonSwitch.setOnCheckedChangeListener(this::onBlinkingColonChanged);
+        savingModeSwitch.setChecked(settings.savingMode);
+        savingModeSwitch.setOnCheckedChangeListener(this::onSavingModeChanged);
+        ArrayAdapter<DateFormatOption> dataAdapter = new ArrayAdapter<>(this,
+            android.R.layout.simple_spinner_item, DateFormatOption.values());
+        dateFormatSpinner.setAdapter(dataAdapter);
+        // The stored dateFormat is used as a position in DateFormatOption.values(), so that list
+        // order has to stay in line with the stored values.
+        dateFormatSpinner.setSelection(settings.dateFormat);
+        dateFormatSpinner.setOnItemSelectedListener(new DateFormatSelectedListener(this));
+        String exampleText = (new SimpleDateFormat("HH:mm")).format(new Date());
+        // Three entries, all showing the current time. Positions 0 to 2 must match the fontType
+        // values stored in settings.
+        String[] entries = {exampleText + " (device default)",exampleText ,exampleText };
+        ArrayAdapter<CharSequence> toneadapter = new FontAdapter(this,getApplicationContext(),android.R.layout.simple_spinner_item, entries);
+        toneadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        fontTypeSpinner.setAdapter(toneadapter);
+        // Set before the listener is attached, so the initial selection is not handled as a change
+        // by the user.
+        fontTypeSpinner.setSelection(settings.fontType);
+        fontTypeSpinner.setOnItemSelectedListener(new FontSelectedListener(this, settings));
+        new BackgroundTask(this).start();
+    }
+
+
+    @Override
+    public void setContentView(int i)
+    {
+        // Any way of setting the content re-runs view binding through the injector, so the fields
+        // always refer to the current layout.
+        g().b(i);
+        injector.a((f.a.a.b.a) this);
+    }
+
+    @Override
+    public void setContentView(View view, android.view.ViewGroup.LayoutParams layoutparams)
+    {
+        g().b(view, layoutparams);
+        injector.a((f.a.a.b.a) this);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends View> T a(int id)
+    {
+        // Unchecked cast: if the id does not exist or the view type is wrong, the error only shows
+        // up at the caller's cast.
+        return (T)findViewById(id);
+    }
+
+    @Override
+    public void setContentView(View paramView)
+    {
+        super.setContentView(paramView);
+        injector.a((f.a.a.b.a) this);
+    }
+}

@@ -1,0 +1,133 @@
+package hu.soltalor.szuts.nightclock2.ui;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import app.dialog.info.ColorDialog;
+import app.dialog.info.DialogConfig;
+import app.clock.night.core.screens.BlueSeekListener;
+import app.clock.night.core.screens.DialogBaseActivity;
+import app.clock.night.core.screens.GreenSeekListener;
+import app.clock.night.core.screens.RedSeekListener;
+import app.clock.night.core.screens.SizeSeekListener;
+import app.clock.night.core.helpers.ActivityDelegate;
+
+import app.ui.inject.c_2;
+
+import hu.soltalor.szuts.nightclock2.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public final class SizeAndColorActivity_ extends DialogBaseActivity
+    implements f.a.a.b.a, f.a.a.b.b_2
+{
+
+    public final c_2 injector = new c_2();
+
+    @Override
+    public void onCreate(Bundle paramBundle)
+    {
+        c_2 localBindingRegistry = injector;
+        // Same save, swap and restore of the current registry as in the other settings screen; the
+        // old value is put back after super.onCreate.
+        c_2 oldInj = c_2.b;
+        c_2.b = localBindingRegistry;
+        delegate = new ActivityDelegate(this);
+        c_2.a((f.a.a.b.b_2) this);
+        super.onCreate(paramBundle);
+        c_2.b = oldInj;
+        // Inflating the layout triggers view binding through the setContentView overrides, so this
+        // must come after the registry is restored.
+        setContentView(R.layout.activity_size_and_color);
+    }
+
+    @Override
+    public void a(f.a.a.b.a vf)
+    {
+        rgbText = (TextView)vf.a(R.id.txtRGB);
+        sizeSeek = (SeekBar)vf.a(R.id.sb_size);
+        redSeek = (SeekBar)vf.a(R.id.sb_red);
+        greenSeek = (SeekBar)vf.a(R.id.sb_green);
+        blueSeek = (SeekBar)vf.a(R.id.sb_blue);
+        clockText = (TextView)vf.a(R.id.txtClock);
+        // The preview follows the 24-hour setting: "HH" gives 0-23 and "hh" gives 1-12, with no
+        // AM/PM marker.
+        clockText.setText(((settings.is24Hour) ? new SimpleDateFormat("HH:mm"): new SimpleDateFormat("hh:mm")).format(new Date()));
+        if(settings.customTextSize) {
+            // The stored size is only applied when custom sizing is on; otherwise the layout's
+            // size stays.
+            clockText.setTextSize(settings.textSize);
+        }
+        rgbText.setText("Red: " + settings.red + " Green: " + settings.green + " Blue: " + settings.blue);
+        clockText.setTextColor(settings.color());
+        // fontType 0 keeps the default typeface; 1 and 2 load bundled assets and must match the
+        // font spinner order.
+        if(settings.fontType==1) {
+            Typeface font = Typeface.createFromAsset( getAssets(), "LucaFont.ttf" );
+            clockText.setTypeface(font);
+        }
+        else if(settings.fontType==2) {
+            Typeface font = Typeface.createFromAsset( getAssets(), "DigitalFont.ttf" );
+            clockText.setTypeface(font);
+        }
+        // The slider ranges over 0-400, so textSize is expected to lie in that range.
+        sizeSeek.setMax(400);
+        sizeSeek.setProgress(settings.textSize);
+        sizeSeek.setOnSeekBarChangeListener(new SizeSeekListener(this));
+        // Each colour channel ranges over 0-255, one byte per channel.
+        redSeek.setMax(255);
+        redSeek.setProgress(settings.red);
+        redSeek.setOnSeekBarChangeListener(new RedSeekListener(this));
+        greenSeek.setMax(255);
+        greenSeek.setProgress(settings.green);
+        greenSeek.setOnSeekBarChangeListener(new GreenSeekListener(this));
+        blueSeek.setMax(255);
+        blueSeek.setProgress(settings.blue);
+        blueSeek.setOnSeekBarChangeListener(new BlueSeekListener(this));
+        final ColorDialog dialog = new ColorDialog(this, new DialogConfig(
+            0xFF4678B4, 0xFFFFFFFF, 0,
+            getString(R.string.suggestion),0, getString(R.string.darker_colors_are_more_battery_and_display_friendly),
+            0xFFB4B4B4, R.drawable.icon_info));
+        // The hint can only be dismissed through its OK button.
+        dialog.setCanceledOnTouchOutside(false);
+        String okText = getString(R.string.ok);
+        View.OnClickListener okListener = view -> DialogBaseActivity.onDialogOkClicked(dialog, view);
+        dialog.okButtonText = okText;
+        dialog.okButtonListener = okListener;
+        // The hint dialog is shown every time the views are bound, that is, on each setContentView
+        // call.
+        dialog.show();
+    }
+
+    @Override
+    public void setContentView(int i)
+    {
+        g().b(i);
+        injector.a((f.a.a.b.a) this);
+    }
+
+    @Override
+    public void setContentView(View view, android.view.ViewGroup.LayoutParams layoutparams)
+    {
+        g().b(view, layoutparams);
+        injector.a((f.a.a.b.a) this);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends View> T a(int id)
+    {
+        return (T)findViewById(id);
+    }
+
+    @Override
+    public void setContentView(View paramView)
+    {
+        super.setContentView(paramView);
+        injector.a((f.a.a.b.a) this);
+    }
+}
