@@ -3,6 +3,7 @@ package app.clock.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.clock.settings.NightClockSettings;
 import lib.prefs.api.fields.IntPrefWriter;
 import lib.prefs.api.fields.PrefsEditor;
 import lib.prefs.api.fields.PrefsHolder;
@@ -34,6 +35,7 @@ public final class ActivityDelegate extends PrefsHolder {
 
     public ActivityDelegate(final Context context) {
         super(context.getSharedPreferences("NcPrefs", Context.MODE_PRIVATE));
+        NightClockSettings.getInstance().prefs = this;
     }
 
     public Editor edit() {

@@ -33,7 +33,7 @@ public class AboutActivity extends AppCompatActivity {
         PrefsUtil.apply(editor.editor);
 
         // Called after the clear, so whatever save() writes is not erased by it.
-        NightClockSettings.instance().save();
+        NightClockSettings.getInstance().save();
 
         dialog.dismiss();
     }

@@ -25,10 +25,10 @@ public class AutoHideThread extends Thread {
                     ClockActivity.updateTime(activity);
                     // Hide on the tenth tick
                     if (++activity.tickCount == 10)
-                        if (activity.settings.autoHideAll)
+                        if (activity.settings.savingMode)
                             activity.rootLayout.setVisibility(View.INVISIBLE);
                         else
-                            activity.secondaryIcon.setVisibility(View.INVISIBLE);
+                            activity.imageSettings.setVisibility(View.INVISIBLE);
                 });
             }
         } catch (InterruptedException ignore) {

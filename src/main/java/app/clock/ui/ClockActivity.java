@@ -36,9 +36,9 @@ public class ClockActivity extends AppCompatActivity {
 
     public BroadcastReceiver batteryReceiver, wifiReceiver, ringerReceiver;
 
-    public TextView timeText, amPmText, batteryText, dayText, dateText;
+    public TextView textClock, textAmPm, textBattery, textDayOfWeek, textDate;
 
-    public ImageView secondaryIcon, volumeIcon, wifiIcon;
+    public ImageView imageSettings, volumeIcon, wifiIcon;
 
     public RelativeLayout rootLayout;
 
@@ -64,13 +64,13 @@ public class ClockActivity extends AppCompatActivity {
         SimpleDateFormat timeFormat2;
         final SimpleDateFormat dayFormat = new SimpleDateFormat(" aaa");
         // Full weekday name, e.g. "Monday". dayText is left unchanged when showDay is off.
-        if (that.settings.showDay) {
+        if (that.settings.dayOfWeek) {
             final DateFormat df = new SimpleDateFormat("EEEE");
-            that.dayText.setText(df.format(d));
+            that.textDayOfWeek.setText(df.format(d));
         }
         // With blinking off, the colon form is always used. With it on, calls alternate between
         // colon and space, e.g. "21:05" then "21 05".
-        if (that.spaceToggle || !that.settings.blinkSeparator) {
+        if (that.spaceToggle || !that.settings.blinkingColon) {
             timeFormat = new SimpleDateFormat("HH:mm");
             timeFormat2 = new SimpleDateFormat("hh:mm");
             that.spaceToggle = false;
@@ -81,17 +81,17 @@ public class ClockActivity extends AppCompatActivity {
         }
         // In 12-hour mode 21:05 shows as "09:05" with " PM" in amPmText. amPmText is not touched
         // in 24-hour mode.
-        if (that.settings.use24HourFormat) {
-            that.timeText.setText(timeFormat.format(d));
+        if (that.settings.is24Hour) {
+            that.textClock.setText(timeFormat.format(d));
         } else {
-            that.timeText.setText(timeFormat2.format(d));
-            that.amPmText.setText(dayFormat.format(d));
+            that.textClock.setText(timeFormat2.format(d));
+            that.textAmPm.setText(dayFormat.format(d));
         }
         // Index 0 leaves dateText unchanged. Any other index picks a DateFormatOption by ordinal,
         // so it must stay below values().length.
         if (that.settings.dateFormatIndex != 0) {
             final SimpleDateFormat df2 = new SimpleDateFormat(DateFormatOption.values()[that.settings.dateFormatIndex].pattern);
-            that.dateText.setText(df2.format(d));
+            that.textDate.setText(df2.format(d));
         }
     }
 
@@ -127,8 +127,8 @@ public class ClockActivity extends AppCompatActivity {
      * Registers only the receivers whose setting is on. ACTION_BATTERY_CHANGED is sticky, so the
      * battery receiver gets the current level as soon as it is registered.
      */
-    public final void registerReceivers() {
-        if (settings.fullScreen) {
+    public final void updateViews() {
+        if (settings.statusBar) {
             WindowManager.LayoutParams attrs = getWindow().getAttributes();
             attrs.flags &= (~WindowManager.LayoutParams.FLAG_FULLSCREEN);
             getWindow().setAttributes(attrs);
@@ -151,13 +151,13 @@ public class ClockActivity extends AppCompatActivity {
             registerReceiver(wifiReceiver, filter);
         }
         if (settings.showBattery) { //Battery
-            batteryText.setVisibility(View.VISIBLE);
+            textBattery.setVisibility(View.VISIBLE);
             batteryReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     // A missing level extra shows as "0%".
                     int level = intent.getIntExtra("level", 0);
-                    batteryText.setText(level + "%");
+                    textBattery.setText(level + "%");
                 }
             };
             IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);

@@ -15,16 +15,16 @@ import lib.prefs.api.fields.PrefsUtil;
 
 public class DialogBaseActivity extends AppCompatActivity {
 
-    public TextView textSizeLabel, previewText;
+    public TextView rgbText, clockText;
 
-    public SeekBar clockSizeBar, redBar, greenBar, blueBar;
+    public SeekBar sizeSeek, redSeek, greenSeek, blueSeek;
 
-    public NightClockSettings defaults;
+    public NightClockSettings settings;
 
     public ActivityDelegate prefs;
 
     public DialogBaseActivity() {
-        defaults = NightClockSettings.instance();
+        settings = NightClockSettings.getInstance();
     }
 
     /**
@@ -39,23 +39,31 @@ public class DialogBaseActivity extends AppCompatActivity {
         PrefsUtil.apply(editor.editor);
 
         editor = new IntPrefWriter<>(prefs.edit(), "clockSize")
-                .set(defaults.clockSize);
+                .set(settings.textSize);
         PrefsUtil.apply(editor.editor);
 
         editor = new IntPrefWriter<>(prefs.edit(), "redColor")
-                .set(defaults.redColor);
+                .set(settings.red);
         PrefsUtil.apply(editor.editor);
 
         editor = new IntPrefWriter<>(prefs.edit(), "greenColor")
-                .set(defaults.greenColor);
+                .set(settings.green);
         PrefsUtil.apply(editor.editor);
 
         editor = new IntPrefWriter<>(prefs.edit(), "blueColor")
-                .set(defaults.blueColor);
+                .set(settings.blue);
         PrefsUtil.apply(editor.editor);
 
         // Runs only after all five writes have been handed to apply.
         finish();
+    }
+
+    /**
+     * Recolours the preview and shows the three colour values.
+     */
+    public void showColor() {
+        clockText.setTextColor(settings.getColor());
+        rgbText.setText("Red: " + settings.red + " Green: " + settings.green + " Blue: " + settings.blue);
     }
 
     public static void dismissDialog(final ColorDialog dialog, final View v) {

@@ -5,18 +5,18 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.widget.dialog.ColorDialog;
-import app.widget.dialog.DialogConfig;
+import app.dialog.color.ColorDialog;
+import app.dialog.color.DialogConfig;
 
-import app.nightclock.core.base.ui.CreditsActivity;
+import app.clock.ui.AboutActivity;
 
-import app.nightclock.core.base.prefs.ActivityDelegate;
+import app.clock.prefs.ActivityDelegate;
 
-import app.ui.inject.c_2;
+import f.a.a.b.c_2;
 
 import hu.soltalor.szuts.nightclock2.R;
 
-public final class CreditsActivity_ extends CreditsActivity
+public final class CreditsActivity_ extends AboutActivity
     implements f.a.a.b.a, f.a.a.b.b_2 {
 
 
@@ -51,14 +51,14 @@ public final class CreditsActivity_ extends CreditsActivity
     public void setContentView(int resId) {
         // The layout is set through the object returned by g(); binding must follow, since views
         // are looked up only after inflation.
-        g().b(resId);
+        getDelegate().setContentView(resId);
         binder.a((f.a.a.b.a) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         // Same as the resource-id overload: set the view, then bind the listeners to it.
-        g().b(view, params);
+        getDelegate().setContentView(view, params);
         binder.a((f.a.a.b.a) this);
     }
 
@@ -80,7 +80,7 @@ public final class CreditsActivity_ extends CreditsActivity
             btnCreatedBy_.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
-                    CreditsActivity activity = CreditsActivity_.this;
+                    AboutActivity activity = CreditsActivity_.this;
                     int titleColor = Color.rgb(255, 255, 255);
                     int messageColor = Color.rgb(255, 255, 255);
                     String title = activity.getString(R.string.info);
@@ -93,11 +93,11 @@ public final class CreditsActivity_ extends CreditsActivity
                     dialog.setCanceledOnTouchOutside(false);
                     String positiveText = activity.getString(R.string.ok);
                     // OK goes to an activity method; Cancel goes to a static helper.
-                    View.OnClickListener positiveListener = v -> activity.onCreatedByOk(dialog, v);
+                    View.OnClickListener positiveListener = v -> activity.openPlayStore(dialog, v);
                     dialog.positiveText = positiveText;
                     dialog.positiveListener = positiveListener;
                     String negativeText = activity.getString(R.string.cancel);
-                    View.OnClickListener negativeListener = v -> CreditsActivity.onCreatedByCancel(dialog, v);
+                    View.OnClickListener negativeListener = v -> AboutActivity.onLaterClicked(dialog, v);
                     dialog.negativeText = negativeText;
                     dialog.negativeListener = negativeListener;
                     dialog.show();
@@ -109,7 +109,7 @@ public final class CreditsActivity_ extends CreditsActivity
             btnPrivacyPolicy_.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
-                    CreditsActivity activity = CreditsActivity_.this;
+                    AboutActivity activity = CreditsActivity_.this;
                     int titleColor = Color.rgb(255, 255, 255);
                     int messageColor = Color.rgb(255, 255, 255);
                     String title = activity.getString(R.string.info);
@@ -118,13 +118,13 @@ public final class CreditsActivity_ extends CreditsActivity
                             messageColor, R.drawable.icon_info);
                     ColorDialog dialog = new ColorDialog(activity, config);
                     dialog.setCanceledOnTouchOutside(false);
-                    View.OnClickListener positiveListener = v -> activity.onPrivacyPolicyOk(dialog, v);
+                    View.OnClickListener positiveListener = v -> activity.openWebsite(dialog, v);
                     // Unlike the created-by dialog, this button text is a fixed string, not a
                     // string resource.
                     dialog.positiveText = "Ok";
                     dialog.positiveListener = positiveListener;
                     String negativeText = activity.getString(R.string.cancel);
-                    View.OnClickListener negativeListener = v -> CreditsActivity.onPrivacyPolicyCancel(dialog, v);
+                    View.OnClickListener negativeListener = v -> AboutActivity.onOkClicked(dialog, v);
                     dialog.negativeText = negativeText;
                     dialog.negativeListener = negativeListener;
                     dialog.show();
@@ -136,7 +136,7 @@ public final class CreditsActivity_ extends CreditsActivity
             btnResetSettings_.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
-                    CreditsActivity activity = CreditsActivity_.this;
+                    AboutActivity activity = CreditsActivity_.this;
                     // A red header and the delete icon set this dialog apart from the info
                     // dialogs.
                     int headerColor = Color.rgb(185, 0, 0);
@@ -147,10 +147,10 @@ public final class CreditsActivity_ extends CreditsActivity
                     // This dialog can be dismissed by touching outside, unlike the two above.
                     ColorDialog dialog = new ColorDialog(activity, config);
                     // Only the Yes button leads to the reset; No and outside taps do not.
-                    View.OnClickListener positiveListener = v -> activity.onResetConfirmed(dialog, v);
+                    View.OnClickListener positiveListener = v -> activity.onResetClicked(dialog, v);
                     dialog.positiveText = "Yes";
                     dialog.positiveListener = positiveListener;
-                    View.OnClickListener negativeListener = v -> CreditsActivity.onResetCancel(dialog, v);
+                    View.OnClickListener negativeListener = v -> AboutActivity.onNoClicked(dialog, v);
                     dialog.negativeText = "No";
                     dialog.negativeListener = negativeListener;
                     dialog.show();

@@ -11,25 +11,26 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.widget.dialog.ColorDialog;
-import app.widget.dialog.DialogConfig;
+import app.dialog.color.ColorDialog;
+import app.dialog.color.DialogConfig;
 
-import app.nightclock.core.base.model.NightClockSettings;
+import app.clock.settings.NightClockSettings;
 
-import app.nightclock.core.base.ui.ClockThread;
-import app.nightclock.core.base.ui.MainActivity;
+import app.clock.ui.AutoHideThread;
+import app.clock.ui.ClockActivity;
 
-import app.nightclock.core.base.prefs.ActivityDelegate;
+import app.clock.prefs.ActivityDelegate;
 
-import f.a.a.a.d_2;
-import f.a.a.a.f_2;
-import f.a.a.a.g;
-import f.a.a.a.h;
-import app.ui.inject.c_2;
+import lib.prefs.api.fields.BooleanOption;
+import lib.prefs.api.fields.BooleanPrefWriter;
+import lib.prefs.api.fields.IntPrefWriter;
+import lib.prefs.api.fields.IntOption;
+import lib.prefs.api.fields.PrefsUtil;
+import f.a.a.b.c_2;
 
 import hu.soltalor.szuts.nightclock2.R;
 
-public final class MainActivity_ extends MainActivity
+public final class MainActivity_ extends ClockActivity
     implements f.a.a.b.a, f.a.a.b.b_2 {
 
 
@@ -54,13 +55,13 @@ public final class MainActivity_ extends MainActivity
 
     @Override
     public void setContentView(int resId) {
-        g().b(resId);
+        getDelegate().setContentView(resId);
         binder.a((f.a.a.b.a) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
-        g().b(view, params);
+        getDelegate().setContentView(view, params);
         binder.a((f.a.a.b.a) this);
     }
 
@@ -79,14 +80,14 @@ public final class MainActivity_ extends MainActivity
     public void a(f.a.a.b.a viewFinder) {
         // The casts assume each id maps to that widget type in the layout; a mismatch throws
         // ClassCastException.
-        this.clockLayout = (android.widget.RelativeLayout)viewFinder.a(R.id.rlClock);
+        this.rootLayout = (android.widget.RelativeLayout)viewFinder.a(R.id.rlClock);
         this.textClock = (android.widget.TextView)viewFinder.a(R.id.textClock);
         this.textBattery = (android.widget.TextView)viewFinder.a(R.id.textBattery);
         this.textAmPm = (android.widget.TextView)viewFinder.a(R.id.textAmPm);
         this.textDayOfWeek = (android.widget.TextView)viewFinder.a(R.id.textDayOfWeek);
         this.textDate = (android.widget.TextView)viewFinder.a(R.id.textDate);
-        this.imageWifi = (android.widget.ImageView)viewFinder.a(R.id.imageWifi);
-        this.imageAudio = (android.widget.ImageView)viewFinder.a(R.id.imageAudio);
+        this.wifiIcon = (android.widget.ImageView)viewFinder.a(R.id.imageWifi);
+        this.volumeIcon = (android.widget.ImageView)viewFinder.a(R.id.imageAudio);
         this.imageSettings = (android.widget.ImageView)viewFinder.a(R.id.imageSettings);
 
         // The click target is the clClock view, while clockLayout is taken from rlClock.
@@ -96,12 +97,12 @@ public final class MainActivity_ extends MainActivity
             rlClock_.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
-                    MainActivity activity = MainActivity_.this;
+                    ClockActivity activity = MainActivity_.this;
                     activity.imageSettings.setVisibility(View.VISIBLE);
-                    activity.clockLayout.setVisibility(View.VISIBLE);
+                    activity.rootLayout.setVisibility(View.VISIBLE);
                     activity.updateViews();
                     // Resets the idle count on each tap so the shown controls start a fresh count.
-                    activity.idleCounter = 0;
+                    activity.tickCount = 0;
                 }
             });
         }
@@ -127,38 +128,38 @@ public final class MainActivity_ extends MainActivity
             getWindow().getDecorView().setSystemUiVisibility(5890);
             View decorView = getWindow().getDecorView();
             decorView.setOnSystemUiVisibilityChangeListener(
-                    visibility -> MainActivity.onSystemUiVisibilityChanged(decorView, visibility));
+                    visibility -> ClockActivity.hideSystemUi(decorView, visibility));
         }
 
         // Copy the values of the old preference file once
-        if (!((Boolean) new d_2(prefs.a, "synchronizedWithOldSharedPref", false).a())) {
+        if (!((Boolean) new BooleanOption(prefs.prefs, "synchronizedWithOldSharedPref", false).get())) {
             // Old settings stored booleans as ints, so each is converted by comparing with 1 or 0
             // below.
             SharedPreferences oldPrefs = getSharedPreferences("CLOCK_SP", 0);
-            h.a(((ActivityDelegate.Editor) new f.a.a.a.c_2(prefs.edit(), "savingModeActivated")
-                    .a(oldPrefs.getInt("SAVER", 1) == 1)).a);
-            h.a(((ActivityDelegate.Editor) new f_2(prefs.edit(), "redColor").a(oldPrefs.getInt("RED", 70))).a);
-            h.a(((ActivityDelegate.Editor) new f_2(prefs.edit(), "greenColor").a(oldPrefs.getInt("GREEN", 120))).a);
-            h.a(((ActivityDelegate.Editor) new f_2(prefs.edit(), "blueColor").a(oldPrefs.getInt("BLUE", 180))).a);
-            h.a(((ActivityDelegate.Editor) new f.a.a.a.c_2(prefs.edit(), "textAlreadyResized")
-                    .a(oldPrefs.getInt("SIZETRUE", 0) == 1)).a);
-            h.a(((ActivityDelegate.Editor) new f_2(prefs.edit(), "clockSize").a(oldPrefs.getInt("SIZECLOCK", 120))).a);
-            h.a(((ActivityDelegate.Editor) new f_2(prefs.edit(), "numberOfLaunches").a(oldPrefs.getInt("BS", 0))).a);
+            PrefsUtil.apply(((ActivityDelegate.Editor) new BooleanPrefWriter<>(prefs.edit(), "savingModeActivated")
+                    .set(oldPrefs.getInt("SAVER", 1) == 1)).editor);
+            PrefsUtil.apply(((ActivityDelegate.Editor) new IntPrefWriter<>(prefs.edit(), "redColor").set(oldPrefs.getInt("RED", 70))).editor);
+            PrefsUtil.apply(((ActivityDelegate.Editor) new IntPrefWriter<>(prefs.edit(), "greenColor").set(oldPrefs.getInt("GREEN", 120))).editor);
+            PrefsUtil.apply(((ActivityDelegate.Editor) new IntPrefWriter<>(prefs.edit(), "blueColor").set(oldPrefs.getInt("BLUE", 180))).editor);
+            PrefsUtil.apply(((ActivityDelegate.Editor) new BooleanPrefWriter<>(prefs.edit(), "textAlreadyResized")
+                    .set(oldPrefs.getInt("SIZETRUE", 0) == 1)).editor);
+            PrefsUtil.apply(((ActivityDelegate.Editor) new IntPrefWriter<>(prefs.edit(), "clockSize").set(oldPrefs.getInt("SIZECLOCK", 120))).editor);
+            PrefsUtil.apply(((ActivityDelegate.Editor) new IntPrefWriter<>(prefs.edit(), "numberOfLaunches").set(oldPrefs.getInt("BS", 0))).editor);
             // The old CF value is inverted: 0 meant 24-hour, so CF 0 becomes true.
-            h.a(((ActivityDelegate.Editor) new f.a.a.a.c_2(prefs.edit(), "clockType24h")
-                    .a(oldPrefs.getInt("CF", 0) == 0)).a);
-            h.a(((ActivityDelegate.Editor) new f.a.a.a.c_2(prefs.edit(), "colonBlinkIsActivated")
-                    .a(oldPrefs.getInt("KP", 0) == 1)).a);
-            h.a(((ActivityDelegate.Editor) new f.a.a.a.c_2(prefs.edit(), "showNotificationStatus")
-                    .a(oldPrefs.getInt("DEVICE", 0) == 1)).a);
-            h.a(((ActivityDelegate.Editor) new f.a.a.a.c_2(prefs.edit(), "showWifiStatus")
-                    .a(oldPrefs.getInt("WIFI", 0) == 1)).a);
-            h.a(((ActivityDelegate.Editor) new f.a.a.a.c_2(prefs.edit(), "showBatteryStatus")
-                    .a(oldPrefs.getInt("BATTERY", 1) == 1)).a);
-            h.a(((ActivityDelegate.Editor) new f.a.a.a.c_2(prefs.edit(), "showSoundStatus")
-                    .a(oldPrefs.getInt("SOUND", 0) == 1)).a);
-            h.a(((ActivityDelegate.Editor) new f.a.a.a.c_2(prefs.edit(), "showDayOfTheWeek")
-                    .a(oldPrefs.getInt("DAYOFWEEKAVAIBLE", 0) == 1)).a);
+            PrefsUtil.apply(((ActivityDelegate.Editor) new BooleanPrefWriter<>(prefs.edit(), "clockType24h")
+                    .set(oldPrefs.getInt("CF", 0) == 0)).editor);
+            PrefsUtil.apply(((ActivityDelegate.Editor) new BooleanPrefWriter<>(prefs.edit(), "colonBlinkIsActivated")
+                    .set(oldPrefs.getInt("KP", 0) == 1)).editor);
+            PrefsUtil.apply(((ActivityDelegate.Editor) new BooleanPrefWriter<>(prefs.edit(), "showNotificationStatus")
+                    .set(oldPrefs.getInt("DEVICE", 0) == 1)).editor);
+            PrefsUtil.apply(((ActivityDelegate.Editor) new BooleanPrefWriter<>(prefs.edit(), "showWifiStatus")
+                    .set(oldPrefs.getInt("WIFI", 0) == 1)).editor);
+            PrefsUtil.apply(((ActivityDelegate.Editor) new BooleanPrefWriter<>(prefs.edit(), "showBatteryStatus")
+                    .set(oldPrefs.getInt("BATTERY", 1) == 1)).editor);
+            PrefsUtil.apply(((ActivityDelegate.Editor) new BooleanPrefWriter<>(prefs.edit(), "showSoundStatus")
+                    .set(oldPrefs.getInt("SOUND", 0) == 1)).editor);
+            PrefsUtil.apply(((ActivityDelegate.Editor) new BooleanPrefWriter<>(prefs.edit(), "showDayOfTheWeek")
+                    .set(oldPrefs.getInt("DAYOFWEEKAVAIBLE", 0) == 1)).editor);
 
             // Only old font values 1 and 2 carry over; any other value, including the default 3,
             // becomes 0.
@@ -171,7 +172,7 @@ public final class MainActivity_ extends MainActivity
             } else {
                 newFontType = 0;
             }
-            h.a(((ActivityDelegate.Editor) prefs.edit().fontType().a(newFontType)).a);
+            PrefsUtil.apply(((ActivityDelegate.Editor) prefs.edit().fontTypeOption().set(newFontType)).editor);
 
             // The old date formats map 1 to 1, 2 to 3 and 3 to 5; anything else becomes 0.
             int oldDateFormat = oldPrefs.getInt("DF", 1);
@@ -185,33 +186,33 @@ public final class MainActivity_ extends MainActivity
             } else {
                 newDateFormat = 0;
             }
-            h.a(((ActivityDelegate.Editor) prefs.edit().dateFormat().a(newDateFormat)).a);
+            PrefsUtil.apply(((ActivityDelegate.Editor) prefs.edit().dateFormatOption().set(newDateFormat)).editor);
 
             // Written last, so an interrupted copy is redone on the next launch.
-            h.a(((ActivityDelegate.Editor) new f.a.a.a.c_2(prefs.edit(), "synchronizedWithOldSharedPref")
-                    .a(true)).a);
+            PrefsUtil.apply(((ActivityDelegate.Editor) new BooleanPrefWriter<>(prefs.edit(), "synchronizedWithOldSharedPref")
+                    .set(true)).editor);
         }
 
         settings = NightClockSettings.getInstance();
         // On the first launch (count 0) the stored values are skipped and the settings instance
         // keeps its own values.
-        if (((Integer) new g(prefs.a, "numberOfLaunches", Integer.valueOf(0)).a()).intValue() != 0) {
-            settings.clockSize = (Integer) new g(prefs.a, "clockSize", 120).a();
-            settings.clockType24h = (Boolean) new d_2(prefs.a, "clockType24h", true).a();
-            settings.colonBlinkActivated = (Boolean) new d_2(prefs.a, "colonBlinkIsActivated", false).a();
-            settings.redColor = (Integer) new g(prefs.a, "redColor", 70).a();
-            settings.greenColor = (Integer) new g(prefs.a, "greenColor", 120).a();
-            settings.blueColor = (Integer) new g(prefs.a, "blueColor", 180).a();
-            settings.dateFormat = (Integer) new g(prefs.a, "dateFormat", 0).a();
-            settings.fontType = (Integer) new g(prefs.a, "fontType", 0).a();
-            settings.numberOfLaunches = (Integer) new g(prefs.a, "numberOfLaunches", 0).a();
-            settings.savingModeActivated = (Boolean) new d_2(prefs.a, "savingModeActivated", true).a();
-            settings.showBatteryStatus = (Boolean) new d_2(prefs.a, "showBatteryStatus", true).a();
-            settings.showDayOfTheWeek = (Boolean) new d_2(prefs.a, "showDayOfTheWeek", false).a();
-            settings.showNotificationStatus = (Boolean) new d_2(prefs.a, "showNotificationStatus", false).a();
-            settings.showSoundStatus = (Boolean) new d_2(prefs.a, "showSoundStatus", false).a();
-            settings.showWifiStatus = (Boolean) new d_2(prefs.a, "showWifiStatus", false).a();
-            settings.textAlreadyResized = (Boolean) new d_2(prefs.a, "textAlreadyResized", false).a();
+        if (((Integer) new IntOption(prefs.prefs, "numberOfLaunches", Integer.valueOf(0)).get()).intValue() != 0) {
+            settings.textSize = (Integer) new IntOption(prefs.prefs, "clockSize", 120).get();
+            settings.is24Hour = (Boolean) new BooleanOption(prefs.prefs, "clockType24h", true).get();
+            settings.blinkingColon = (Boolean) new BooleanOption(prefs.prefs, "colonBlinkIsActivated", false).get();
+            settings.red = (Integer) new IntOption(prefs.prefs, "redColor", 70).get();
+            settings.green = (Integer) new IntOption(prefs.prefs, "greenColor", 120).get();
+            settings.blue = (Integer) new IntOption(prefs.prefs, "blueColor", 180).get();
+            settings.dateFormatIndex = (Integer) new IntOption(prefs.prefs, "dateFormat", 0).get();
+            settings.fontType = (Integer) new IntOption(prefs.prefs, "fontType", 0).get();
+            settings.numberOfLaunches = (Integer) new IntOption(prefs.prefs, "numberOfLaunches", 0).get();
+            settings.savingMode = (Boolean) new BooleanOption(prefs.prefs, "savingModeActivated", true).get();
+            settings.showBattery = (Boolean) new BooleanOption(prefs.prefs, "showBatteryStatus", true).get();
+            settings.dayOfWeek = (Boolean) new BooleanOption(prefs.prefs, "showDayOfTheWeek", false).get();
+            settings.statusBar = (Boolean) new BooleanOption(prefs.prefs, "showNotificationStatus", false).get();
+            settings.showVolume = (Boolean) new BooleanOption(prefs.prefs, "showSoundStatus", false).get();
+            settings.showWifi = (Boolean) new BooleanOption(prefs.prefs, "showWifiStatus", false).get();
+            settings.textAlreadyResized = (Boolean) new BooleanOption(prefs.prefs, "textAlreadyResized", false).get();
         }
 
         // First launch: suggest trying out the settings
@@ -225,11 +226,11 @@ public final class MainActivity_ extends MainActivity
             ColorDialog dialog = new ColorDialog(this, config);
             dialog.setCanceledOnTouchOutside(false);
             String positiveText = getString(R.string.settings);
-            View.OnClickListener positiveListener = v -> onSuggestionAccepted(dialog, v);
+            View.OnClickListener positiveListener = v -> onSettingsClicked(dialog, v);
             dialog.positiveText = positiveText;
             dialog.positiveListener = positiveListener;
             String negativeText = getString(R.string.later);
-            View.OnClickListener negativeListener = v -> MainActivity.onSuggestionPostponed(dialog, v);
+            View.OnClickListener negativeListener = v -> ClockActivity.onLaterClicked(dialog, v);
             dialog.negativeText = negativeText;
             dialog.negativeListener = negativeListener;
             dialog.show();
@@ -246,11 +247,11 @@ public final class MainActivity_ extends MainActivity
             ColorDialog dialog = new ColorDialog(this, config);
             dialog.setCanceledOnTouchOutside(false);
             String positiveText = getString(R.string.ok);
-            View.OnClickListener positiveListener = v -> onRatingAccepted(dialog, v);
+            View.OnClickListener positiveListener = v -> onRateClicked(dialog, v);
             dialog.positiveText = positiveText;
             dialog.positiveListener = positiveListener;
             String negativeText = getString(R.string.no);
-            View.OnClickListener negativeListener = v -> MainActivity.onRatingDeclined(dialog, v);
+            View.OnClickListener negativeListener = v -> ClockActivity.onCancelClicked(dialog, v);
             dialog.negativeText = negativeText;
             dialog.negativeListener = negativeListener;
             dialog.show();
@@ -258,8 +259,8 @@ public final class MainActivity_ extends MainActivity
 
         // The count is stored as one more than the value read, e.g. 13 becomes 14, so the rating
         // check does not match again.
-        h.a(((ActivityDelegate.Editor) new f_2(prefs.edit(), "numberOfLaunches")
-                .a(settings.numberOfLaunches + 1)).a);
+        PrefsUtil.apply(((ActivityDelegate.Editor) new IntPrefWriter<>(prefs.edit(), "numberOfLaunches")
+                .set(settings.numberOfLaunches + 1)).editor);
 
         int color = settings.getColor();
         textClock.setTextColor(color);
@@ -271,7 +272,7 @@ public final class MainActivity_ extends MainActivity
         if (settings.textAlreadyResized) {
             // The stored size is applied only once the resized flag is set; otherwise the layout's
             // size stays.
-            textClock.setTextSize(settings.clockSize);
+            textClock.setTextSize(settings.textSize);
         }
 
         int selectedFont = settings.fontType;
@@ -295,6 +296,6 @@ public final class MainActivity_ extends MainActivity
         updateViews();
         // Started last, after the views are set up and styled, since it is created with this
         // activity.
-        new ClockThread(this).start();
+        new AutoHideThread(this).start();
     }
 }

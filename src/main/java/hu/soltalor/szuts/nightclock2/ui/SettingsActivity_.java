@@ -15,17 +15,17 @@ import android.widget.Toast;
 import d.b.b.a.a.d_2;
 import d.b.b.a.a.j;
 
-import app.ui.inject.c_2;
+import f.a.a.b.c_2;
 
-import app.clock.night.core.settings.NightClockSettings;
-import app.clock.night.core.screens.AdLoadListener;
-import app.clock.night.core.screens.BackgroundTask;
-import app.clock.night.core.screens.DateFormatSelectedListener;
-import app.clock.night.core.screens.FontAdapter;
-import app.clock.night.core.screens.FontSelectedListener;
-import app.clock.night.core.screens.ThemedActivity;
-import app.clock.night.core.helpers.ActivityDelegate;
-import app.clock.night.core.settings.options.DateFormatOption;
+import app.clock.settings.NightClockSettings;
+import app.clock.ui.AdLoadListener;
+import app.clock.ui.BackgroundTask;
+import app.clock.ui.DateFormatSelectedListener;
+import app.clock.ui.FontAdapter;
+import app.clock.ui.FontSelectedListener;
+import app.clock.ui.ThemedActivity;
+import app.clock.prefs.ActivityDelegate;
+import app.clock.settings.format.DateFormatOption;
 
 import hu.soltalor.szuts.nightclock2.R;
 
@@ -62,7 +62,7 @@ public final class SettingsActivity_ extends ThemedActivity
     @Override
     public void a(f.a.a.b.a vf)
     {
-        blinkingColonText = (TextView)vf.a(R.id.txtBlinkingColon);
+        colonText = (TextView)vf.a(R.id.txtBlinkingColon);
         dayOfWeekText = (TextView)vf.a(R.id.txtDayOfTheWeekDescription);
         wifiStatusSwitch = (Switch)vf.a(R.id.swShowWifiStatus);
         soundStatusSwitch = (Switch)vf.a(R.id.swShowSoundStatus);
@@ -123,11 +123,11 @@ public final class SettingsActivity_ extends ThemedActivity
         adView.a(new AdLoadListener(this, adView));
         dayOfWeekText.setText((new SimpleDateFormat("EEEE")).format(new Date()));
         NightClockSettings settings = NightClockSettings.getInstance();
-        wifiStatusSwitch.setChecked(settings.wifi);
+        wifiStatusSwitch.setChecked(settings.showWifi);
         wifiStatusSwitch.setOnCheckedChangeListener(this::onWifiStatusChanged);
-        soundStatusSwitch.setChecked(settings.sound);
+        soundStatusSwitch.setChecked(settings.showVolume);
         soundStatusSwitch.setOnCheckedChangeListener(this::onSoundStatusChanged);
-        batteryStatusSwitch.setChecked(settings.batteryStatus);
+        batteryStatusSwitch.setChecked(settings.showBattery);
         batteryStatusSwitch.setOnCheckedChangeListener(this::onBatteryStatusChanged);
         WindowManager.LayoutParams wlp = getWindow().getAttributes();
         if(settings.statusBar) {
@@ -152,7 +152,7 @@ public final class SettingsActivity_ extends ThemedActivity
         dateFormatSpinner.setAdapter(dataAdapter);
         // The stored dateFormat is used as a position in DateFormatOption.values(), so that list
         // order has to stay in line with the stored values.
-        dateFormatSpinner.setSelection(settings.dateFormat);
+        dateFormatSpinner.setSelection(settings.dateFormatIndex);
         dateFormatSpinner.setOnItemSelectedListener(new DateFormatSelectedListener(this));
         String exampleText = (new SimpleDateFormat("HH:mm")).format(new Date());
         // Three entries, all showing the current time. Positions 0 to 2 must match the fontType
@@ -174,14 +174,14 @@ public final class SettingsActivity_ extends ThemedActivity
     {
         // Any way of setting the content re-runs view binding through the injector, so the fields
         // always refer to the current layout.
-        g().b(i);
+        getDelegate().setContentView(i);
         injector.a((f.a.a.b.a) this);
     }
 
     @Override
     public void setContentView(View view, android.view.ViewGroup.LayoutParams layoutparams)
     {
-        g().b(view, layoutparams);
+        getDelegate().setContentView(view, layoutparams);
         injector.a((f.a.a.b.a) this);
     }
 

@@ -6,16 +6,16 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import app.dialog.info.ColorDialog;
-import app.dialog.info.DialogConfig;
-import app.clock.night.core.screens.BlueSeekListener;
-import app.clock.night.core.screens.DialogBaseActivity;
-import app.clock.night.core.screens.GreenSeekListener;
-import app.clock.night.core.screens.RedSeekListener;
-import app.clock.night.core.screens.SizeSeekListener;
-import app.clock.night.core.helpers.ActivityDelegate;
+import app.dialog.color.ColorDialog;
+import app.dialog.color.DialogConfig;
+import app.clock.ui.BlueSeekListener;
+import app.clock.ui.DialogBaseActivity;
+import app.clock.ui.GreenSeekListener;
+import app.clock.ui.RedSeekListener;
+import app.clock.ui.SizeSeekListener;
+import app.clock.prefs.ActivityDelegate;
 
-import app.ui.inject.c_2;
+import f.a.a.b.c_2;
 
 import hu.soltalor.szuts.nightclock2.R;
 
@@ -36,7 +36,7 @@ public final class SizeAndColorActivity_ extends DialogBaseActivity
         // old value is put back after super.onCreate.
         c_2 oldInj = c_2.b;
         c_2.b = localBindingRegistry;
-        delegate = new ActivityDelegate(this);
+        prefs = new ActivityDelegate(this);
         c_2.a((f.a.a.b.b_2) this);
         super.onCreate(paramBundle);
         c_2.b = oldInj;
@@ -57,13 +57,13 @@ public final class SizeAndColorActivity_ extends DialogBaseActivity
         // The preview follows the 24-hour setting: "HH" gives 0-23 and "hh" gives 1-12, with no
         // AM/PM marker.
         clockText.setText(((settings.is24Hour) ? new SimpleDateFormat("HH:mm"): new SimpleDateFormat("hh:mm")).format(new Date()));
-        if(settings.customTextSize) {
+        if(settings.textAlreadyResized) {
             // The stored size is only applied when custom sizing is on; otherwise the layout's
             // size stays.
             clockText.setTextSize(settings.textSize);
         }
         rgbText.setText("Red: " + settings.red + " Green: " + settings.green + " Blue: " + settings.blue);
-        clockText.setTextColor(settings.color());
+        clockText.setTextColor(settings.getColor());
         // fontType 0 keeps the default typeface; 1 and 2 load bundled assets and must match the
         // font spinner order.
         if(settings.fontType==1) {
@@ -95,9 +95,9 @@ public final class SizeAndColorActivity_ extends DialogBaseActivity
         // The hint can only be dismissed through its OK button.
         dialog.setCanceledOnTouchOutside(false);
         String okText = getString(R.string.ok);
-        View.OnClickListener okListener = view -> DialogBaseActivity.onDialogOkClicked(dialog, view);
-        dialog.okButtonText = okText;
-        dialog.okButtonListener = okListener;
+        View.OnClickListener okListener = view -> DialogBaseActivity.dismissDialog(dialog, view);
+        dialog.positiveText = okText;
+        dialog.positiveListener = okListener;
         // The hint dialog is shown every time the views are bound, that is, on each setContentView
         // call.
         dialog.show();
@@ -106,14 +106,14 @@ public final class SizeAndColorActivity_ extends DialogBaseActivity
     @Override
     public void setContentView(int i)
     {
-        g().b(i);
+        getDelegate().setContentView(i);
         injector.a((f.a.a.b.a) this);
     }
 
     @Override
     public void setContentView(View view, android.view.ViewGroup.LayoutParams layoutparams)
     {
-        g().b(view, layoutparams);
+        getDelegate().setContentView(view, layoutparams);
         injector.a((f.a.a.b.a) this);
     }
 
