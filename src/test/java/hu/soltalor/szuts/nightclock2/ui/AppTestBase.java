@@ -1,6 +1,7 @@
 package hu.soltalor.szuts.nightclock2.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
 
 import app.clock.settings.NightClockSettings;
 import hu.soltalor.szuts.nightclock2.R;
@@ -49,10 +51,13 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(MainActivity_.class).setup().get();
     }
 
-    /** Waits for the screen's background thread to tick once, then runs what it posted. */
-    static void tick() throws InterruptedException {
-        Thread.sleep(1100);
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Runs what the screens' background threads post, until the condition holds (3 s at most). */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int waited = 0; waited < 3000 && !condition.getAsBoolean(); waited += 20) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     /** Asserts that the activity started the given screen, and starts it as Android would. */

@@ -15,7 +15,6 @@ import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.TypedValue;
-import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -56,7 +55,7 @@ public class ClockScreenTest extends AppTestBase {
                 .putInt("fontType", 1).commit();
         MainActivity_ clock = launch();
         String before = now("hh:mm");
-        tick();
+        await(() -> clock.textClock.length() > 0);
         assertTime(before, clock.textClock, "hh:mm");
         assertEquals(now(" aaa"), clock.textAmPm.getText().toString());
         assertEquals(now("EEEE"), clock.textDayOfWeek.getText().toString());
@@ -76,7 +75,7 @@ public class ClockScreenTest extends AppTestBase {
     public void firstStartShowsTwentyFourHourClockWithoutDateInDefaultStyle() throws Exception {
         MainActivity_ clock = launch();
         String before = now("HH:mm");
-        tick();
+        await(() -> clock.textClock.length() > 0);
         assertTime(before, clock.textClock, "HH:mm");
         ClockActivity.updateTime(clock);
         assertTime(before, clock.textClock, "HH:mm");
@@ -85,6 +84,15 @@ public class ClockScreenTest extends AppTestBase {
         assertEquals("", clock.textDayOfWeek.getText().toString());
         assertEquals(Color.rgb(70, 120, 180), clock.textClock.getCurrentTextColor());
         assertEquals(clock.textAmPm.getTypeface(), clock.textClock.getTypeface());
+    }
+
+    private static void wifi(NetworkInfo.DetailedState state, boolean connected) {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI,
+                ShadowNetworkInfo.newInstance(state, ConnectivityManager.TYPE_WIFI, 0, true, connected));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -98,11 +106,7 @@ public class ClockScreenTest extends AppTestBase {
         assertTrue(visible(clock.textBattery));
         assertEquals("42%", clock.textBattery.getText().toString());
 
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        wifi(NetworkInfo.DetailedState.CONNECTED, true);
         assertTrue(visible(clock.wifiIcon));
 
         ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_SILENT);
@@ -119,12 +123,7 @@ public class ClockScreenTest extends AppTestBase {
     public void statusOffRegistersNothingAndWifiIconHidesWhenDisconnected() {
         returningUser().putBoolean("showBatteryStatus", false).putBoolean("showWifiStatus", true).commit();
         MainActivity_ clock = launch();
-        Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, false));
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        wifi(NetworkInfo.DetailedState.DISCONNECTED, false);
         assertFalse(visible(clock.wifiIcon));
         assertFalse(visible(clock.textBattery));
         assertFalse(visible(clock.volumeIcon));
@@ -136,8 +135,7 @@ public class ClockScreenTest extends AppTestBase {
     public void tenthTickHidesWholeClockInSavingModeAndTapShowsIt() throws Exception {
         MainActivity_ clock = launchReturning();
         clock.tickCount = 9;
-        tick();
-        assertFalse(visible(clock.rootLayout));
+        await(() -> !visible(clock.rootLayout));
         clock.findViewById(R.id.clClock).performClick();
         assertTrue(visible(clock.rootLayout));
         assertTrue(visible(clock.imageSettings));
@@ -149,9 +147,8 @@ public class ClockScreenTest extends AppTestBase {
         returningUser().putBoolean("savingModeActivated", false).commit();
         MainActivity_ clock = launch();
         clock.tickCount = 9;
-        tick();
+        await(() -> !visible(clock.imageSettings));
         assertTrue(visible(clock.rootLayout));
-        assertFalse(visible(clock.imageSettings));
     }
 
     private static SharedPreferences oldPrefs() {

@@ -2,11 +2,9 @@ package hu.soltalor.szuts.nightclock2.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.provider.AlarmClock;
 import android.view.View;
@@ -101,10 +99,8 @@ public class SettingsScreenTest extends AppTestBase {
         SettingsActivity_ settings = openSettings();
         assertEquals(new SimpleDateFormat("EEEE").format(new Date()), settings.dayOfWeekText.getText().toString());
         assertEquals(" :", settings.colonText.getText().toString());
-        tick();
-        assertEquals("", settings.colonText.getText().toString());
-        tick();
-        assertEquals(" :", settings.colonText.getText().toString());
+        await(() -> settings.colonText.length() == 0);
+        await(() -> settings.colonText.length() == 2);
 
         settings.findViewById(R.id.btnOpenSizeSettings).performClick();
         follow(settings, SizeAndColorActivity_.class);
