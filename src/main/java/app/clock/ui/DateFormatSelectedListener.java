@@ -3,7 +3,6 @@ package app.clock.ui;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.clock.settings.NightClockSettings;
 import lib.prefs.api.fields.PrefsUtil;
 
 /**
@@ -19,7 +18,7 @@ public class DateFormatSelectedListener implements AdapterView.OnItemSelectedLis
 
     @Override
     public void onItemSelected(final AdapterView<?> parent, final View view, final int position, final long id) {
-        NightClockSettings.getInstance().dateFormatIndex = position;
+        activity.settings.dateFormatIndex = position;
         PrefsUtil.apply(activity.delegate.edit().dateFormatOption().set(position).editor);
     }
 
