@@ -47,13 +47,19 @@ public class CreditsScreenTest extends AppTestBase {
         assertNull(shadowOf(credits).getNextStartedActivity());
     }
 
-    @Test
-    public void restoreClearsAndSavesSettingsAndBackOpensSettings() {
+    /** Opens credits with an unknown key stored, answers Restore's question with the button, and checks it closed. */
+    private static CreditsActivity_ restore(int buttonId) {
         CreditsActivity_ credits = open();
         prefs().edit().putString("leftover", "x").commit();
         credits.findViewById(R.id.btnRestore).performClick();
-        clickDialog(R.id.dialogPositive);
+        clickDialog(buttonId);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        return credits;
+    }
+
+    @Test
+    public void restoreClearsAndSavesSettingsAndBackOpensSettings() {
+        CreditsActivity_ credits = restore(R.id.dialogPositive);
         assertFalse(prefs().contains("leftover"));
         assertTrue(prefs().getBoolean("synchronizedWithOldSharedPref", false));
         assertEquals(17, prefs().getAll().size());
@@ -66,11 +72,7 @@ public class CreditsScreenTest extends AppTestBase {
 
     @Test
     public void restoreNoChangesNothing() {
-        CreditsActivity_ credits = open();
-        prefs().edit().putString("leftover", "x").commit();
-        credits.findViewById(R.id.btnRestore).performClick();
-        clickDialog(R.id.dialogNegative);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        restore(R.id.dialogNegative);
         assertTrue(prefs().contains("leftover"));
     }
 }
