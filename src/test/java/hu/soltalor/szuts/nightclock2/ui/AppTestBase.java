@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 
 
 import org.junit.Before;
@@ -85,5 +86,9 @@ public abstract class AppTestBase {
 
     static boolean visible(View view) {
         return view.getVisibility() == View.VISIBLE;
+    }
+
+    static boolean fullScreen(Activity screen) {
+        return (screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
     }
 }

@@ -15,7 +15,6 @@ import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.TypedValue;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -130,10 +129,6 @@ public class ClockScreenTest extends AppTestBase {
         assertFalse(visible(clock.volumeIcon));
         assertNull(clock.batteryReceiver);
         assertNull(clock.ringerReceiver);
-    }
-
-    private static boolean fullScreen(MainActivity_ clock) {
-        return (clock.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
     }
 
     @Test

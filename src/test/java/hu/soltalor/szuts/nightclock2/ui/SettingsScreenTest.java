@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.provider.AlarmClock;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -25,10 +24,6 @@ import d.b.b.a.a.j;
 import hu.soltalor.szuts.nightclock2.R;
 
 public class SettingsScreenTest extends AppTestBase {
-
-    private static boolean fullScreen(SettingsActivity_ settings) {
-        return (settings.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
-    }
 
     private static String fontOf(TextView view) {
         return shadowOf(view.getTypeface()).getFontDescription().getFamilyName();
