@@ -12,37 +12,38 @@ import app.clock.ui.AboutActivity;
 
 import app.clock.prefs.ActivityDelegate;
 
-import f.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import hu.soltalor.szuts.nightclock2.R;
 
 public final class CreditsActivity_ extends AboutActivity
-    implements f.a.a.b.a, f.a.a.b.b_2 {
+    implements HasViews, OnViewChangedListener {
 
 
     /**
      * Holds this activity's listeners; it is notified after each setContentView so bindings follow
      * the current layout.
      */
-    public final c_2 binder = new c_2();
+    public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Saves the previous current instance so nested creation can restore it below.
-        c_2 previous = c_2.b;
-        c_2.b = binder;
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(binder);
 
         this.prefs = new ActivityDelegate(this);
 
         // Registration only reaches this binder because it was made current just above.
-        c_2.a((f.a.a.b.b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
 
         // Anything the superclass registers during onCreate also lands in this binder.
         super.onCreate(savedInstanceState);
 
         // Restored before setContentView, so later static registrations no longer reach this
         // binder.
-        c_2.b = previous;
+        OnViewChangedNotifier.replaceNotifier(previous);
         // This triggers view binding through the overridden setContentView below.
         setContentView(R.layout.activity_credits);
     }
@@ -52,28 +53,28 @@ public final class CreditsActivity_ extends AboutActivity
         // The layout is set through the object returned by g(); binding must follow, since views
         // are looked up only after inflation.
         getDelegate().setContentView(resId);
-        binder.a((f.a.a.b.a) this);
+        binder.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         // Same as the resource-id overload: set the view, then bind the listeners to it.
         getDelegate().setContentView(view, params);
-        binder.a((f.a.a.b.a) this);
+        binder.notifyViewChanged(this);
     }
 
     @Override
-    public <T extends View> T a(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // A missing id yields null, which the binding code checks before attaching listeners.
         return findViewById(id);
     }
 
     @Override
-    public void a(f.a.a.b.a viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         // The field names differ from the ids they look up; the ids are what count.
-        final View btnCreatedBy_ = viewFinder.a(R.id.txtCreatedBy);
-        final View btnPrivacyPolicy_ = viewFinder.a(R.id.btnPrivacyPolicy);
-        final View btnResetSettings_ = viewFinder.a(R.id.btnRestore);
+        final View btnCreatedBy_ = viewFinder.internalFindViewById(R.id.txtCreatedBy);
+        final View btnPrivacyPolicy_ = viewFinder.internalFindViewById(R.id.btnPrivacyPolicy);
+        final View btnResetSettings_ = viewFinder.internalFindViewById(R.id.btnRestore);
 
         // Views that are absent from the layout are skipped rather than failing.
         if (btnCreatedBy_ != null) {
@@ -163,6 +164,6 @@ public final class CreditsActivity_ extends AboutActivity
     public void setContentView(View view) {
         // This overload goes through the superclass rather than g(), then binds as the others do.
         super.setContentView(view);
-        binder.a((f.a.a.b.a) this);
+        binder.notifyViewChanged(this);
     }
 }

@@ -26,72 +26,73 @@ import lib.prefs.api.fields.BooleanPrefWriter;
 import lib.prefs.api.fields.IntPrefWriter;
 import lib.prefs.api.fields.IntOption;
 import lib.prefs.api.fields.PrefsUtil;
-import f.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import hu.soltalor.szuts.nightclock2.R;
 
 public final class MainActivity_ extends ClockActivity
-    implements f.a.a.b.a, f.a.a.b.b_2 {
+    implements HasViews, OnViewChangedListener {
 
 
-    public final c_2 binder = new c_2();
+    public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The same current-binder handoff as in CreditsActivity_: made current for super.onCreate,
         // then restored.
-        c_2 previous = c_2.b;
-        c_2.b = binder;
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(binder);
 
         this.prefs = new ActivityDelegate(this);
 
-        c_2.a((f.a.a.b.b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
 
         super.onCreate(savedInstanceState);
 
-        c_2.b = previous;
+        OnViewChangedNotifier.replaceNotifier(previous);
         setContentView(R.layout.activity_main);
     }
 
     @Override
     public void setContentView(int resId) {
         getDelegate().setContentView(resId);
-        binder.a((f.a.a.b.a) this);
+        binder.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         getDelegate().setContentView(view, params);
-        binder.a((f.a.a.b.a) this);
+        binder.notifyViewChanged(this);
     }
 
     @Override
-    public <T extends View> T a(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        binder.a((f.a.a.b.a) this);
+        binder.notifyViewChanged(this);
     }
 
     @Override
-    public void a(f.a.a.b.a viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         // The casts assume each id maps to that widget type in the layout; a mismatch throws
         // ClassCastException.
-        this.rootLayout = (android.widget.RelativeLayout)viewFinder.a(R.id.rlClock);
-        this.textClock = (android.widget.TextView)viewFinder.a(R.id.textClock);
-        this.textBattery = (android.widget.TextView)viewFinder.a(R.id.textBattery);
-        this.textAmPm = (android.widget.TextView)viewFinder.a(R.id.textAmPm);
-        this.textDayOfWeek = (android.widget.TextView)viewFinder.a(R.id.textDayOfWeek);
-        this.textDate = (android.widget.TextView)viewFinder.a(R.id.textDate);
-        this.wifiIcon = (android.widget.ImageView)viewFinder.a(R.id.imageWifi);
-        this.volumeIcon = (android.widget.ImageView)viewFinder.a(R.id.imageAudio);
-        this.imageSettings = (android.widget.ImageView)viewFinder.a(R.id.imageSettings);
+        this.rootLayout = (android.widget.RelativeLayout)viewFinder.internalFindViewById(R.id.rlClock);
+        this.textClock = (android.widget.TextView)viewFinder.internalFindViewById(R.id.textClock);
+        this.textBattery = (android.widget.TextView)viewFinder.internalFindViewById(R.id.textBattery);
+        this.textAmPm = (android.widget.TextView)viewFinder.internalFindViewById(R.id.textAmPm);
+        this.textDayOfWeek = (android.widget.TextView)viewFinder.internalFindViewById(R.id.textDayOfWeek);
+        this.textDate = (android.widget.TextView)viewFinder.internalFindViewById(R.id.textDate);
+        this.wifiIcon = (android.widget.ImageView)viewFinder.internalFindViewById(R.id.imageWifi);
+        this.volumeIcon = (android.widget.ImageView)viewFinder.internalFindViewById(R.id.imageAudio);
+        this.imageSettings = (android.widget.ImageView)viewFinder.internalFindViewById(R.id.imageSettings);
 
         // The click target is the clClock view, while clockLayout is taken from rlClock.
-        final View rlClock_ = viewFinder.a(R.id.clClock);
+        final View rlClock_ = viewFinder.internalFindViewById(R.id.clClock);
 
         if (rlClock_ != null) {
             rlClock_.setOnClickListener(new View.OnClickListener() {

@@ -15,7 +15,9 @@ import android.widget.Toast;
 import d.b.b.a.a.d_2;
 import d.b.b.a.a.j;
 
-import f.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import app.clock.settings.NightClockSettings;
 import app.clock.ui.AdLoadListener;
@@ -33,50 +35,48 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public final class SettingsActivity_ extends ThemedActivity
-    implements f.a.a.b.a, f.a.a.b.b_2
+    implements HasViews, OnViewChangedListener
 {
 
-    public final c_2 injector = new c_2();
+    public final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
     @Override
     public void onCreate(Bundle paramBundle)
     {
-        c_2 localBindingRegistry = injector;
         // Keeps the registry that was current before this call, so it can be put back once the
         // superclass has finished creating the activity.
-        c_2 oldInj = c_2.b;
         // Makes this activity's own injector current while the delegate and the superclass are set
-        // up; this must come before anything that reads c_2.b.
-        c_2.b = localBindingRegistry;
+        // up; this must come before anything that reads the current notifier.
+        OnViewChangedNotifier oldInj = OnViewChangedNotifier.replaceNotifier(injector);
         delegate = new ActivityDelegate(this);
-        c_2.a((f.a.a.b.b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         super.onCreate(paramBundle);
         // Puts the earlier registry back, so a registry swapped in for this activity stays active
         // only for this onCreate.
-        c_2.b = oldInj;
+        OnViewChangedNotifier.replaceNotifier(oldInj);
         // Must come after the registry is restored; the setContentView overrides below bind the
         // views, so the view fields stay null until this line runs.
         setContentView(R.layout.activity_settings);
     }
 
     @Override
-    public void a(f.a.a.b.a vf)
+    public void onViewChanged(HasViews vf)
     {
-        colonText = (TextView)vf.a(R.id.txtBlinkingColon);
-        dayOfWeekText = (TextView)vf.a(R.id.txtDayOfTheWeekDescription);
-        wifiStatusSwitch = (Switch)vf.a(R.id.swShowWifiStatus);
-        soundStatusSwitch = (Switch)vf.a(R.id.swShowSoundStatus);
-        batteryStatusSwitch = (Switch)vf.a(R.id.swShowBatteryStatus);
-        statusBarSwitch = (Switch)vf.a(R.id.swShowStatusBar);
-        dayOfWeekSwitch = (Switch)vf.a(R.id.swShowDayOfTheWeek);
-        clockFormatSwitch = (Switch)vf.a(R.id.swClockFormat);
-        blinkingColonSwitch = (Switch)vf.a(R.id.swBlinkingColon);
-        savingModeSwitch = (Switch)vf.a(R.id.swSavingMode);
-        dateFormatSpinner = (Spinner)vf.a(R.id.spDateFormat);
-        fontTypeSpinner = (Spinner)vf.a(R.id.spFontType);
-        View btnSizeColor = vf.a(R.id.btnOpenSizeSettings);
-        View btnAlarm = vf.a(R.id.btnOpenAlarmSettings);
-        View btnCreditsPolitics = vf.a(R.id.btnOpenCredits);
+        colonText = (TextView)vf.internalFindViewById(R.id.txtBlinkingColon);
+        dayOfWeekText = (TextView)vf.internalFindViewById(R.id.txtDayOfTheWeekDescription);
+        wifiStatusSwitch = (Switch)vf.internalFindViewById(R.id.swShowWifiStatus);
+        soundStatusSwitch = (Switch)vf.internalFindViewById(R.id.swShowSoundStatus);
+        batteryStatusSwitch = (Switch)vf.internalFindViewById(R.id.swShowBatteryStatus);
+        statusBarSwitch = (Switch)vf.internalFindViewById(R.id.swShowStatusBar);
+        dayOfWeekSwitch = (Switch)vf.internalFindViewById(R.id.swShowDayOfTheWeek);
+        clockFormatSwitch = (Switch)vf.internalFindViewById(R.id.swClockFormat);
+        blinkingColonSwitch = (Switch)vf.internalFindViewById(R.id.swBlinkingColon);
+        savingModeSwitch = (Switch)vf.internalFindViewById(R.id.swSavingMode);
+        dateFormatSpinner = (Spinner)vf.internalFindViewById(R.id.spDateFormat);
+        fontTypeSpinner = (Spinner)vf.internalFindViewById(R.id.spFontType);
+        View btnSizeColor = vf.internalFindViewById(R.id.btnOpenSizeSettings);
+        View btnAlarm = vf.internalFindViewById(R.id.btnOpenAlarmSettings);
+        View btnCreditsPolitics = vf.internalFindViewById(R.id.btnOpenCredits);
         if(btnSizeColor != null) {
             btnSizeColor.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -175,19 +175,19 @@ public final class SettingsActivity_ extends ThemedActivity
         // Any way of setting the content re-runs view binding through the injector, so the fields
         // always refer to the current layout.
         getDelegate().setContentView(i);
-        injector.a((f.a.a.b.a) this);
+        injector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, android.view.ViewGroup.LayoutParams layoutparams)
     {
         getDelegate().setContentView(view, layoutparams);
-        injector.a((f.a.a.b.a) this);
+        injector.notifyViewChanged(this);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends View> T a(int id)
+    public <T extends View> T internalFindViewById(int id)
     {
         // Unchecked cast: if the id does not exist or the view type is wrong, the error only shows
         // up at the caller's cast.
@@ -198,6 +198,6 @@ public final class SettingsActivity_ extends ThemedActivity
     public void setContentView(View paramView)
     {
         super.setContentView(paramView);
-        injector.a((f.a.a.b.a) this);
+        injector.notifyViewChanged(this);
     }
 }

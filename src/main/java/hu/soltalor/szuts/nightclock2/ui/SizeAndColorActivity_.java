@@ -15,7 +15,9 @@ import app.clock.ui.RedSeekListener;
 import app.clock.ui.SizeSeekListener;
 import app.clock.prefs.ActivityDelegate;
 
-import f.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import hu.soltalor.szuts.nightclock2.R;
 
@@ -23,37 +25,35 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public final class SizeAndColorActivity_ extends DialogBaseActivity
-    implements f.a.a.b.a, f.a.a.b.b_2
+    implements HasViews, OnViewChangedListener
 {
 
-    public final c_2 injector = new c_2();
+    public final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
     @Override
     public void onCreate(Bundle paramBundle)
     {
-        c_2 localBindingRegistry = injector;
         // Same save, swap and restore of the current registry as in the other settings screen; the
         // old value is put back after super.onCreate.
-        c_2 oldInj = c_2.b;
-        c_2.b = localBindingRegistry;
+        OnViewChangedNotifier oldInj = OnViewChangedNotifier.replaceNotifier(injector);
         prefs = new ActivityDelegate(this);
-        c_2.a((f.a.a.b.b_2) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         super.onCreate(paramBundle);
-        c_2.b = oldInj;
+        OnViewChangedNotifier.replaceNotifier(oldInj);
         // Inflating the layout triggers view binding through the setContentView overrides, so this
         // must come after the registry is restored.
         setContentView(R.layout.activity_size_and_color);
     }
 
     @Override
-    public void a(f.a.a.b.a vf)
+    public void onViewChanged(HasViews vf)
     {
-        rgbText = (TextView)vf.a(R.id.txtRGB);
-        sizeSeek = (SeekBar)vf.a(R.id.sb_size);
-        redSeek = (SeekBar)vf.a(R.id.sb_red);
-        greenSeek = (SeekBar)vf.a(R.id.sb_green);
-        blueSeek = (SeekBar)vf.a(R.id.sb_blue);
-        clockText = (TextView)vf.a(R.id.txtClock);
+        rgbText = (TextView)vf.internalFindViewById(R.id.txtRGB);
+        sizeSeek = (SeekBar)vf.internalFindViewById(R.id.sb_size);
+        redSeek = (SeekBar)vf.internalFindViewById(R.id.sb_red);
+        greenSeek = (SeekBar)vf.internalFindViewById(R.id.sb_green);
+        blueSeek = (SeekBar)vf.internalFindViewById(R.id.sb_blue);
+        clockText = (TextView)vf.internalFindViewById(R.id.txtClock);
         // The preview follows the 24-hour setting: "HH" gives 0-23 and "hh" gives 1-12, with no
         // AM/PM marker.
         clockText.setText(((settings.is24Hour) ? new SimpleDateFormat("HH:mm"): new SimpleDateFormat("hh:mm")).format(new Date()));
@@ -107,19 +107,19 @@ public final class SizeAndColorActivity_ extends DialogBaseActivity
     public void setContentView(int i)
     {
         getDelegate().setContentView(i);
-        injector.a((f.a.a.b.a) this);
+        injector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, android.view.ViewGroup.LayoutParams layoutparams)
     {
         getDelegate().setContentView(view, layoutparams);
-        injector.a((f.a.a.b.a) this);
+        injector.notifyViewChanged(this);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends View> T a(int id)
+    public <T extends View> T internalFindViewById(int id)
     {
         return (T)findViewById(id);
     }
@@ -128,6 +128,6 @@ public final class SizeAndColorActivity_ extends DialogBaseActivity
     public void setContentView(View paramView)
     {
         super.setContentView(paramView);
-        injector.a((f.a.a.b.a) this);
+        injector.notifyViewChanged(this);
     }
 }
