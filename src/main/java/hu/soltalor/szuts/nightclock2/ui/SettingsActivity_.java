@@ -12,8 +12,8 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import d.b.b.a.a.d_2;
-import d.b.b.a.a.j;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -115,12 +115,11 @@ public final class SettingsActivity_ extends ThemedActivity
         }
         // Starts in fullscreen; the statusBar setting below clears this flag again when it is on.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        d_2.a requestBuilder = new d_2.a();
-        d_2 request = new d_2(requestBuilder, null);
-        j adView = new j(this);
-        adView.a("ca-app-pub-0000000000000000/0000000000");
-        adView.a(request);
-        adView.a(new AdLoadListener(this, adView));
+        AdRequest request = new AdRequest.Builder().build();
+        AdView adView = new AdView(this);
+        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        adView.loadAd(request);
+        adView.setAdListener(new AdLoadListener(this, adView));
         dayOfWeekText.setText((new SimpleDateFormat("EEEE")).format(new Date()));
         NightClockSettings settings = NightClockSettings.getInstance();
         wifiStatusSwitch.setChecked(settings.showWifi);

@@ -20,7 +20,7 @@ import java.util.Date;
 
 import app.clock.ui.AdLoadListener;
 import app.clock.ui.ClockActivity;
-import d.b.b.a.a.j;
+import com.google.android.gms.ads.AdView;
 import hu.soltalor.szuts.nightclock2.R;
 
 public class SettingsScreenTest extends AppTestBase {
@@ -108,7 +108,7 @@ public class SettingsScreenTest extends AppTestBase {
     }
 
     private static boolean holdsBanner(View view) {
-        if (view instanceof j)
+        if (view instanceof AdView)
             return true;
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
@@ -129,8 +129,8 @@ public class SettingsScreenTest extends AppTestBase {
     @Test
     public void loadedAdShowsTheBanner() {
         SettingsActivity_ settings = openSettings();
-        j banner = new j(settings);
-        new AdLoadListener(settings, banner).a();
+        AdView banner = new AdView(settings);
+        new AdLoadListener(settings, banner).onAdLoaded();
         assertTrue(holdsBanner(settings.getWindow().getDecorView()));
     }
 }
