@@ -79,17 +79,17 @@ public final class MainActivity_ extends ClockActivity
 
     @Override
     public void onViewChanged(HasViews viewFinder) {
-        // The casts assume each id maps to that widget type in the layout; a mismatch throws
-        // ClassCastException.
-        this.rootLayout = (android.widget.RelativeLayout)viewFinder.internalFindViewById(R.id.rlClock);
-        this.textClock = (android.widget.TextView)viewFinder.internalFindViewById(R.id.textClock);
-        this.textBattery = (android.widget.TextView)viewFinder.internalFindViewById(R.id.textBattery);
-        this.textAmPm = (android.widget.TextView)viewFinder.internalFindViewById(R.id.textAmPm);
-        this.textDayOfWeek = (android.widget.TextView)viewFinder.internalFindViewById(R.id.textDayOfWeek);
-        this.textDate = (android.widget.TextView)viewFinder.internalFindViewById(R.id.textDate);
-        this.wifiIcon = (android.widget.ImageView)viewFinder.internalFindViewById(R.id.imageWifi);
-        this.volumeIcon = (android.widget.ImageView)viewFinder.internalFindViewById(R.id.imageAudio);
-        this.imageSettings = (android.widget.ImageView)viewFinder.internalFindViewById(R.id.imageSettings);
+        // The lookups assume each id maps to its field's widget type in the layout; a mismatch
+        // throws ClassCastException.
+        this.rootLayout = viewFinder.internalFindViewById(R.id.rlClock);
+        this.textClock = viewFinder.internalFindViewById(R.id.textClock);
+        this.textBattery = viewFinder.internalFindViewById(R.id.textBattery);
+        this.textAmPm = viewFinder.internalFindViewById(R.id.textAmPm);
+        this.textDayOfWeek = viewFinder.internalFindViewById(R.id.textDayOfWeek);
+        this.textDate = viewFinder.internalFindViewById(R.id.textDate);
+        this.wifiIcon = viewFinder.internalFindViewById(R.id.imageWifi);
+        this.volumeIcon = viewFinder.internalFindViewById(R.id.imageAudio);
+        this.imageSettings = viewFinder.internalFindViewById(R.id.imageSettings);
 
         // The click target is the clClock view, while clockLayout is taken from rlClock.
         final View rlClock_ = viewFinder.internalFindViewById(R.id.clClock);
@@ -133,34 +133,34 @@ public final class MainActivity_ extends ClockActivity
         }
 
         // Copy the values of the old preference file once
-        if (!((Boolean) new BooleanOption(prefs.prefs, "synchronizedWithOldSharedPref", false).get())) {
+        if (!new BooleanOption(prefs.prefs, "synchronizedWithOldSharedPref", false).get()) {
             // Old settings stored booleans as ints, so each is converted by comparing with 1 or 0
             // below.
             SharedPreferences oldPrefs = getSharedPreferences("CLOCK_SP", 0);
-            PrefsUtil.apply(((ActivityDelegate.Editor) new BooleanPrefWriter<>(prefs.edit(), "savingModeActivated")
-                    .set(oldPrefs.getInt("SAVER", 1) == 1)).editor);
-            PrefsUtil.apply(((ActivityDelegate.Editor) new IntPrefWriter<>(prefs.edit(), "redColor").set(oldPrefs.getInt("RED", 70))).editor);
-            PrefsUtil.apply(((ActivityDelegate.Editor) new IntPrefWriter<>(prefs.edit(), "greenColor").set(oldPrefs.getInt("GREEN", 120))).editor);
-            PrefsUtil.apply(((ActivityDelegate.Editor) new IntPrefWriter<>(prefs.edit(), "blueColor").set(oldPrefs.getInt("BLUE", 180))).editor);
-            PrefsUtil.apply(((ActivityDelegate.Editor) new BooleanPrefWriter<>(prefs.edit(), "textAlreadyResized")
-                    .set(oldPrefs.getInt("SIZETRUE", 0) == 1)).editor);
-            PrefsUtil.apply(((ActivityDelegate.Editor) new IntPrefWriter<>(prefs.edit(), "clockSize").set(oldPrefs.getInt("SIZECLOCK", 120))).editor);
-            PrefsUtil.apply(((ActivityDelegate.Editor) new IntPrefWriter<>(prefs.edit(), "numberOfLaunches").set(oldPrefs.getInt("BS", 0))).editor);
+            PrefsUtil.apply(new BooleanPrefWriter<>(prefs.edit(), "savingModeActivated")
+                    .set(oldPrefs.getInt("SAVER", 1) == 1).editor);
+            PrefsUtil.apply(new IntPrefWriter<>(prefs.edit(), "redColor").set(oldPrefs.getInt("RED", 70)).editor);
+            PrefsUtil.apply(new IntPrefWriter<>(prefs.edit(), "greenColor").set(oldPrefs.getInt("GREEN", 120)).editor);
+            PrefsUtil.apply(new IntPrefWriter<>(prefs.edit(), "blueColor").set(oldPrefs.getInt("BLUE", 180)).editor);
+            PrefsUtil.apply(new BooleanPrefWriter<>(prefs.edit(), "textAlreadyResized")
+                    .set(oldPrefs.getInt("SIZETRUE", 0) == 1).editor);
+            PrefsUtil.apply(new IntPrefWriter<>(prefs.edit(), "clockSize").set(oldPrefs.getInt("SIZECLOCK", 120)).editor);
+            PrefsUtil.apply(new IntPrefWriter<>(prefs.edit(), "numberOfLaunches").set(oldPrefs.getInt("BS", 0)).editor);
             // The old CF value is inverted: 0 meant 24-hour, so CF 0 becomes true.
-            PrefsUtil.apply(((ActivityDelegate.Editor) new BooleanPrefWriter<>(prefs.edit(), "clockType24h")
-                    .set(oldPrefs.getInt("CF", 0) == 0)).editor);
-            PrefsUtil.apply(((ActivityDelegate.Editor) new BooleanPrefWriter<>(prefs.edit(), "colonBlinkIsActivated")
-                    .set(oldPrefs.getInt("KP", 0) == 1)).editor);
-            PrefsUtil.apply(((ActivityDelegate.Editor) new BooleanPrefWriter<>(prefs.edit(), "showNotificationStatus")
-                    .set(oldPrefs.getInt("DEVICE", 0) == 1)).editor);
-            PrefsUtil.apply(((ActivityDelegate.Editor) new BooleanPrefWriter<>(prefs.edit(), "showWifiStatus")
-                    .set(oldPrefs.getInt("WIFI", 0) == 1)).editor);
-            PrefsUtil.apply(((ActivityDelegate.Editor) new BooleanPrefWriter<>(prefs.edit(), "showBatteryStatus")
-                    .set(oldPrefs.getInt("BATTERY", 1) == 1)).editor);
-            PrefsUtil.apply(((ActivityDelegate.Editor) new BooleanPrefWriter<>(prefs.edit(), "showSoundStatus")
-                    .set(oldPrefs.getInt("SOUND", 0) == 1)).editor);
-            PrefsUtil.apply(((ActivityDelegate.Editor) new BooleanPrefWriter<>(prefs.edit(), "showDayOfTheWeek")
-                    .set(oldPrefs.getInt("DAYOFWEEKAVAIBLE", 0) == 1)).editor);
+            PrefsUtil.apply(new BooleanPrefWriter<>(prefs.edit(), "clockType24h")
+                    .set(oldPrefs.getInt("CF", 0) == 0).editor);
+            PrefsUtil.apply(new BooleanPrefWriter<>(prefs.edit(), "colonBlinkIsActivated")
+                    .set(oldPrefs.getInt("KP", 0) == 1).editor);
+            PrefsUtil.apply(new BooleanPrefWriter<>(prefs.edit(), "showNotificationStatus")
+                    .set(oldPrefs.getInt("DEVICE", 0) == 1).editor);
+            PrefsUtil.apply(new BooleanPrefWriter<>(prefs.edit(), "showWifiStatus")
+                    .set(oldPrefs.getInt("WIFI", 0) == 1).editor);
+            PrefsUtil.apply(new BooleanPrefWriter<>(prefs.edit(), "showBatteryStatus")
+                    .set(oldPrefs.getInt("BATTERY", 1) == 1).editor);
+            PrefsUtil.apply(new BooleanPrefWriter<>(prefs.edit(), "showSoundStatus")
+                    .set(oldPrefs.getInt("SOUND", 0) == 1).editor);
+            PrefsUtil.apply(new BooleanPrefWriter<>(prefs.edit(), "showDayOfTheWeek")
+                    .set(oldPrefs.getInt("DAYOFWEEKAVAIBLE", 0) == 1).editor);
 
             // Only old font values 1 and 2 carry over; any other value, including the default 3,
             // becomes 0.
@@ -173,7 +173,7 @@ public final class MainActivity_ extends ClockActivity
             } else {
                 newFontType = 0;
             }
-            PrefsUtil.apply(((ActivityDelegate.Editor) prefs.edit().fontTypeOption().set(newFontType)).editor);
+            PrefsUtil.apply(prefs.edit().fontTypeOption().set(newFontType).editor);
 
             // The old date formats map 1 to 1, 2 to 3 and 3 to 5; anything else becomes 0.
             int oldDateFormat = oldPrefs.getInt("DF", 1);
@@ -187,33 +187,33 @@ public final class MainActivity_ extends ClockActivity
             } else {
                 newDateFormat = 0;
             }
-            PrefsUtil.apply(((ActivityDelegate.Editor) prefs.edit().dateFormatOption().set(newDateFormat)).editor);
+            PrefsUtil.apply(prefs.edit().dateFormatOption().set(newDateFormat).editor);
 
             // Written last, so an interrupted copy is redone on the next launch.
-            PrefsUtil.apply(((ActivityDelegate.Editor) new BooleanPrefWriter<>(prefs.edit(), "synchronizedWithOldSharedPref")
-                    .set(true)).editor);
+            PrefsUtil.apply(new BooleanPrefWriter<>(prefs.edit(), "synchronizedWithOldSharedPref")
+                    .set(true).editor);
         }
 
         settings = NightClockSettings.getInstance();
         // On the first launch (count 0) the stored values are skipped and the settings instance
         // keeps its own values.
-        if (((Integer) new IntOption(prefs.prefs, "numberOfLaunches", Integer.valueOf(0)).get()).intValue() != 0) {
-            settings.textSize = (Integer) new IntOption(prefs.prefs, "clockSize", 120).get();
-            settings.is24Hour = (Boolean) new BooleanOption(prefs.prefs, "clockType24h", true).get();
-            settings.blinkingColon = (Boolean) new BooleanOption(prefs.prefs, "colonBlinkIsActivated", false).get();
-            settings.red = (Integer) new IntOption(prefs.prefs, "redColor", 70).get();
-            settings.green = (Integer) new IntOption(prefs.prefs, "greenColor", 120).get();
-            settings.blue = (Integer) new IntOption(prefs.prefs, "blueColor", 180).get();
-            settings.dateFormatIndex = (Integer) new IntOption(prefs.prefs, "dateFormat", 0).get();
-            settings.fontType = (Integer) new IntOption(prefs.prefs, "fontType", 0).get();
-            settings.numberOfLaunches = (Integer) new IntOption(prefs.prefs, "numberOfLaunches", 0).get();
-            settings.savingMode = (Boolean) new BooleanOption(prefs.prefs, "savingModeActivated", true).get();
-            settings.showBattery = (Boolean) new BooleanOption(prefs.prefs, "showBatteryStatus", true).get();
-            settings.dayOfWeek = (Boolean) new BooleanOption(prefs.prefs, "showDayOfTheWeek", false).get();
-            settings.statusBar = (Boolean) new BooleanOption(prefs.prefs, "showNotificationStatus", false).get();
-            settings.showVolume = (Boolean) new BooleanOption(prefs.prefs, "showSoundStatus", false).get();
-            settings.showWifi = (Boolean) new BooleanOption(prefs.prefs, "showWifiStatus", false).get();
-            settings.textAlreadyResized = (Boolean) new BooleanOption(prefs.prefs, "textAlreadyResized", false).get();
+        if (new IntOption(prefs.prefs, "numberOfLaunches", 0).get() != 0) {
+            settings.textSize = new IntOption(prefs.prefs, "clockSize", 120).get();
+            settings.is24Hour = new BooleanOption(prefs.prefs, "clockType24h", true).get();
+            settings.blinkingColon = new BooleanOption(prefs.prefs, "colonBlinkIsActivated", false).get();
+            settings.red = new IntOption(prefs.prefs, "redColor", 70).get();
+            settings.green = new IntOption(prefs.prefs, "greenColor", 120).get();
+            settings.blue = new IntOption(prefs.prefs, "blueColor", 180).get();
+            settings.dateFormatIndex = new IntOption(prefs.prefs, "dateFormat", 0).get();
+            settings.fontType = new IntOption(prefs.prefs, "fontType", 0).get();
+            settings.numberOfLaunches = new IntOption(prefs.prefs, "numberOfLaunches", 0).get();
+            settings.savingMode = new BooleanOption(prefs.prefs, "savingModeActivated", true).get();
+            settings.showBattery = new BooleanOption(prefs.prefs, "showBatteryStatus", true).get();
+            settings.dayOfWeek = new BooleanOption(prefs.prefs, "showDayOfTheWeek", false).get();
+            settings.statusBar = new BooleanOption(prefs.prefs, "showNotificationStatus", false).get();
+            settings.showVolume = new BooleanOption(prefs.prefs, "showSoundStatus", false).get();
+            settings.showWifi = new BooleanOption(prefs.prefs, "showWifiStatus", false).get();
+            settings.textAlreadyResized = new BooleanOption(prefs.prefs, "textAlreadyResized", false).get();
         }
 
         // First launch: suggest trying out the settings
@@ -260,8 +260,8 @@ public final class MainActivity_ extends ClockActivity
 
         // The count is stored as one more than the value read, e.g. 13 becomes 14, so the rating
         // check does not match again.
-        PrefsUtil.apply(((ActivityDelegate.Editor) new IntPrefWriter<>(prefs.edit(), "numberOfLaunches")
-                .set(settings.numberOfLaunches + 1)).editor);
+        PrefsUtil.apply(new IntPrefWriter<>(prefs.edit(), "numberOfLaunches")
+                .set(settings.numberOfLaunches + 1).editor);
 
         int color = settings.getColor();
         textClock.setTextColor(color);

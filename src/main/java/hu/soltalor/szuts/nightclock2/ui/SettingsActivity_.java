@@ -7,9 +7,6 @@ import android.provider.AlarmClock;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ArrayAdapter;
-import android.widget.Spinner;
-import android.widget.Switch;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
@@ -62,18 +59,18 @@ public final class SettingsActivity_ extends ThemedActivity
     @Override
     public void onViewChanged(HasViews vf)
     {
-        colonText = (TextView)vf.internalFindViewById(R.id.txtBlinkingColon);
-        dayOfWeekText = (TextView)vf.internalFindViewById(R.id.txtDayOfTheWeekDescription);
-        wifiStatusSwitch = (Switch)vf.internalFindViewById(R.id.swShowWifiStatus);
-        soundStatusSwitch = (Switch)vf.internalFindViewById(R.id.swShowSoundStatus);
-        batteryStatusSwitch = (Switch)vf.internalFindViewById(R.id.swShowBatteryStatus);
-        statusBarSwitch = (Switch)vf.internalFindViewById(R.id.swShowStatusBar);
-        dayOfWeekSwitch = (Switch)vf.internalFindViewById(R.id.swShowDayOfTheWeek);
-        clockFormatSwitch = (Switch)vf.internalFindViewById(R.id.swClockFormat);
-        blinkingColonSwitch = (Switch)vf.internalFindViewById(R.id.swBlinkingColon);
-        savingModeSwitch = (Switch)vf.internalFindViewById(R.id.swSavingMode);
-        dateFormatSpinner = (Spinner)vf.internalFindViewById(R.id.spDateFormat);
-        fontTypeSpinner = (Spinner)vf.internalFindViewById(R.id.spFontType);
+        colonText = vf.internalFindViewById(R.id.txtBlinkingColon);
+        dayOfWeekText = vf.internalFindViewById(R.id.txtDayOfTheWeekDescription);
+        wifiStatusSwitch = vf.internalFindViewById(R.id.swShowWifiStatus);
+        soundStatusSwitch = vf.internalFindViewById(R.id.swShowSoundStatus);
+        batteryStatusSwitch = vf.internalFindViewById(R.id.swShowBatteryStatus);
+        statusBarSwitch = vf.internalFindViewById(R.id.swShowStatusBar);
+        dayOfWeekSwitch = vf.internalFindViewById(R.id.swShowDayOfTheWeek);
+        clockFormatSwitch = vf.internalFindViewById(R.id.swClockFormat);
+        blinkingColonSwitch = vf.internalFindViewById(R.id.swBlinkingColon);
+        savingModeSwitch = vf.internalFindViewById(R.id.swSavingMode);
+        dateFormatSpinner = vf.internalFindViewById(R.id.spDateFormat);
+        fontTypeSpinner = vf.internalFindViewById(R.id.spFontType);
         View btnSizeColor = vf.internalFindViewById(R.id.btnOpenSizeSettings);
         View btnAlarm = vf.internalFindViewById(R.id.btnOpenAlarmSettings);
         View btnCreditsPolitics = vf.internalFindViewById(R.id.btnOpenCredits);
@@ -185,12 +182,11 @@ public final class SettingsActivity_ extends ThemedActivity
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public <T extends View> T internalFindViewById(int id)
     {
-        // Unchecked cast: if the id does not exist or the view type is wrong, the error only shows
-        // up at the caller's cast.
-        return (T)findViewById(id);
+        // No check here: if the id does not exist or the view type is wrong, the error only shows
+        // up at the caller's assignment.
+        return findViewById(id);
     }
 
     @Override

@@ -3,8 +3,6 @@ package hu.soltalor.szuts.nightclock2.ui;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.SeekBar;
-import android.widget.TextView;
 
 import app.dialog.color.ColorDialog;
 import app.dialog.color.DialogConfig;
@@ -48,12 +46,12 @@ public final class SizeAndColorActivity_ extends DialogBaseActivity
     @Override
     public void onViewChanged(HasViews vf)
     {
-        rgbText = (TextView)vf.internalFindViewById(R.id.txtRGB);
-        sizeSeek = (SeekBar)vf.internalFindViewById(R.id.sb_size);
-        redSeek = (SeekBar)vf.internalFindViewById(R.id.sb_red);
-        greenSeek = (SeekBar)vf.internalFindViewById(R.id.sb_green);
-        blueSeek = (SeekBar)vf.internalFindViewById(R.id.sb_blue);
-        clockText = (TextView)vf.internalFindViewById(R.id.txtClock);
+        rgbText = vf.internalFindViewById(R.id.txtRGB);
+        sizeSeek = vf.internalFindViewById(R.id.sb_size);
+        redSeek = vf.internalFindViewById(R.id.sb_red);
+        greenSeek = vf.internalFindViewById(R.id.sb_green);
+        blueSeek = vf.internalFindViewById(R.id.sb_blue);
+        clockText = vf.internalFindViewById(R.id.txtClock);
         // The preview follows the 24-hour setting: "HH" gives 0-23 and "hh" gives 1-12, with no
         // AM/PM marker.
         clockText.setText(((settings.is24Hour) ? new SimpleDateFormat("HH:mm"): new SimpleDateFormat("hh:mm")).format(new Date()));
@@ -118,10 +116,9 @@ public final class SizeAndColorActivity_ extends DialogBaseActivity
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public <T extends View> T internalFindViewById(int id)
     {
-        return (T)findViewById(id);
+        return findViewById(id);
     }
 
     @Override
