@@ -92,15 +92,11 @@ public final class CreditsActivity_ extends AboutActivity
                     ColorDialog dialog = new ColorDialog(activity, config);
                     // Touching outside does not dismiss, so the user must choose OK or Cancel.
                     dialog.setCanceledOnTouchOutside(false);
-                    String positiveText = activity.getString(R.string.ok);
+                    dialog.positiveText = activity.getString(R.string.ok);
                     // OK goes to an activity method; Cancel goes to a static helper.
-                    View.OnClickListener positiveListener = v -> activity.openPlayStore(dialog, v);
-                    dialog.positiveText = positiveText;
-                    dialog.positiveListener = positiveListener;
-                    String negativeText = activity.getString(R.string.cancel);
-                    View.OnClickListener negativeListener = v -> AboutActivity.onLaterClicked(dialog, v);
-                    dialog.negativeText = negativeText;
-                    dialog.negativeListener = negativeListener;
+                    dialog.positiveListener = v -> activity.openPlayStore(dialog, v);
+                    dialog.negativeText = activity.getString(R.string.cancel);
+                    dialog.negativeListener = v -> AboutActivity.onLaterClicked(dialog, v);
                     dialog.show();
                 }
             });
@@ -119,15 +115,12 @@ public final class CreditsActivity_ extends AboutActivity
                             messageColor, R.drawable.icon_info);
                     ColorDialog dialog = new ColorDialog(activity, config);
                     dialog.setCanceledOnTouchOutside(false);
-                    View.OnClickListener positiveListener = v -> activity.openWebsite(dialog, v);
                     // Unlike the created-by dialog, this button text is a fixed string, not a
                     // string resource.
                     dialog.positiveText = "Ok";
-                    dialog.positiveListener = positiveListener;
-                    String negativeText = activity.getString(R.string.cancel);
-                    View.OnClickListener negativeListener = v -> AboutActivity.onOkClicked(dialog, v);
-                    dialog.negativeText = negativeText;
-                    dialog.negativeListener = negativeListener;
+                    dialog.positiveListener = v -> activity.openWebsite(dialog, v);
+                    dialog.negativeText = activity.getString(R.string.cancel);
+                    dialog.negativeListener = v -> AboutActivity.onOkClicked(dialog, v);
                     dialog.show();
                 }
             });
@@ -148,12 +141,10 @@ public final class CreditsActivity_ extends AboutActivity
                     // This dialog can be dismissed by touching outside, unlike the two above.
                     ColorDialog dialog = new ColorDialog(activity, config);
                     // Only the Yes button leads to the reset; No and outside taps do not.
-                    View.OnClickListener positiveListener = v -> activity.onResetClicked(dialog, v);
                     dialog.positiveText = "Yes";
-                    dialog.positiveListener = positiveListener;
-                    View.OnClickListener negativeListener = v -> AboutActivity.onNoClicked(dialog, v);
+                    dialog.positiveListener = v -> activity.onResetClicked(dialog, v);
                     dialog.negativeText = "No";
-                    dialog.negativeListener = negativeListener;
+                    dialog.negativeListener = v -> AboutActivity.onNoClicked(dialog, v);
                     dialog.show();
                 }
             });

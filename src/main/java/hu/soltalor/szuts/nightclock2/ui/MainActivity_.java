@@ -3,7 +3,6 @@ package hu.soltalor.szuts.nightclock2.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.AssetManager;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -226,14 +225,10 @@ public final class MainActivity_ extends ClockActivity
                     R.drawable.icon_info);
             ColorDialog dialog = new ColorDialog(this, config);
             dialog.setCanceledOnTouchOutside(false);
-            String positiveText = getString(R.string.settings);
-            View.OnClickListener positiveListener = v -> onSettingsClicked(dialog, v);
-            dialog.positiveText = positiveText;
-            dialog.positiveListener = positiveListener;
-            String negativeText = getString(R.string.later);
-            View.OnClickListener negativeListener = v -> ClockActivity.onLaterClicked(dialog, v);
-            dialog.negativeText = negativeText;
-            dialog.negativeListener = negativeListener;
+            dialog.positiveText = getString(R.string.settings);
+            dialog.positiveListener = v -> onSettingsClicked(dialog, v);
+            dialog.negativeText = getString(R.string.later);
+            dialog.negativeListener = v -> ClockActivity.onLaterClicked(dialog, v);
             dialog.show();
         }
 
@@ -247,14 +242,10 @@ public final class MainActivity_ extends ClockActivity
                     R.drawable.icon_rate);
             ColorDialog dialog = new ColorDialog(this, config);
             dialog.setCanceledOnTouchOutside(false);
-            String positiveText = getString(R.string.ok);
-            View.OnClickListener positiveListener = v -> onRateClicked(dialog, v);
-            dialog.positiveText = positiveText;
-            dialog.positiveListener = positiveListener;
-            String negativeText = getString(R.string.no);
-            View.OnClickListener negativeListener = v -> ClockActivity.onCancelClicked(dialog, v);
-            dialog.negativeText = negativeText;
-            dialog.negativeListener = negativeListener;
+            dialog.positiveText = getString(R.string.ok);
+            dialog.positiveListener = v -> onRateClicked(dialog, v);
+            dialog.negativeText = getString(R.string.no);
+            dialog.negativeListener = v -> ClockActivity.onCancelClicked(dialog, v);
             dialog.show();
         }
 
@@ -276,17 +267,15 @@ public final class MainActivity_ extends ClockActivity
             textClock.setTextSize(settings.textSize);
         }
 
-        int selectedFont = settings.fontType;
         String fontAsset = null;
         // Font type 0 keeps the default typeface; only 1 and 2 load an asset.
-        if (selectedFont == 1) {
+        if (settings.fontType == 1) {
             fontAsset = "LucaFont.ttf";
-        } else if (selectedFont == 2) {
+        } else if (settings.fontType == 2) {
             fontAsset = "DigitalFont.ttf";
         }
         if (fontAsset != null) {
-            AssetManager assets = getAssets();
-            Typeface typeface = Typeface.createFromAsset(assets, fontAsset);
+            Typeface typeface = Typeface.createFromAsset(getAssets(), fontAsset);
             textClock.setTypeface(typeface);
             textAmPm.setTypeface(typeface);
             textBattery.setTypeface(typeface);

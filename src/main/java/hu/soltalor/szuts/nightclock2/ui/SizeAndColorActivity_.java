@@ -92,10 +92,8 @@ public final class SizeAndColorActivity_ extends DialogBaseActivity
             0xFFB4B4B4, R.drawable.icon_info));
         // The hint can only be dismissed through its OK button.
         dialog.setCanceledOnTouchOutside(false);
-        String okText = getString(R.string.ok);
-        View.OnClickListener okListener = view -> DialogBaseActivity.dismissDialog(dialog, view);
-        dialog.positiveText = okText;
-        dialog.positiveListener = okListener;
+        dialog.positiveText = getString(R.string.ok);
+        dialog.positiveListener = view -> DialogBaseActivity.dismissDialog(dialog, view);
         // The hint dialog is shown every time the views are bound, that is, on each setContentView
         // call.
         dialog.show();
