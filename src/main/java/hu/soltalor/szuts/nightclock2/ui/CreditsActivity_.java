@@ -82,8 +82,8 @@ public final class CreditsActivity_ extends AboutActivity
                 @Override
                 public void onClick(View arg0) {
                     AboutActivity activity = CreditsActivity_.this;
-                    int titleColor = Color.rgb(255, 255, 255);
-                    int messageColor = Color.rgb(255, 255, 255);
+                    int titleColor = Color.WHITE;
+                    int messageColor = Color.WHITE;
                     String title = activity.getString(R.string.info);
                     String message = activity.getString(R.string.you_will_be_redirected_to_an_external_site);
                     // Same header colour value as the privacy dialog, with the info icon.
@@ -107,8 +107,8 @@ public final class CreditsActivity_ extends AboutActivity
                 @Override
                 public void onClick(View arg0) {
                     AboutActivity activity = CreditsActivity_.this;
-                    int titleColor = Color.rgb(255, 255, 255);
-                    int messageColor = Color.rgb(255, 255, 255);
+                    int titleColor = Color.WHITE;
+                    int messageColor = Color.WHITE;
                     String title = activity.getString(R.string.info);
                     String message = activity.getString(R.string.you_will_be_redirected_to_an_external_site);
                     DialogConfig config = new DialogConfig(-12158796, titleColor, 0, title, 0, message,
@@ -134,8 +134,8 @@ public final class CreditsActivity_ extends AboutActivity
                     // A red header and the delete icon set this dialog apart from the info
                     // dialogs.
                     int headerColor = Color.rgb(185, 0, 0);
-                    int titleColor = Color.rgb(255, 255, 255);
-                    int messageColor = Color.rgb(255, 255, 255);
+                    int titleColor = Color.WHITE;
+                    int messageColor = Color.WHITE;
                     DialogConfig config = new DialogConfig(headerColor, titleColor, 0, "Warning", 0,
                             "Are you sure to delete all settings?", messageColor, R.drawable.icon_delete);
                     // This dialog can be dismissed by touching outside, unlike the two above.

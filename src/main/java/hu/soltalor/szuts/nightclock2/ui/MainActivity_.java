@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import app.dialog.color.ColorDialog;
 import app.dialog.color.DialogConfig;
@@ -120,10 +121,10 @@ public final class MainActivity_ extends ClockActivity
             });
         }
 
-        // Fullscreen (1024) and keep the screen on (128)
-        getWindow().setFlags(1024, 1024);
-        getWindow().addFlags(128);
-        if (Build.VERSION.SDK_INT >= 19) {
+        // Fullscreen and keep the screen on
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Set only on API 19 and later, where the listener below sees every visibility change.
             getWindow().getDecorView().setSystemUiVisibility(5890);
             View decorView = getWindow().getDecorView();
@@ -135,7 +136,7 @@ public final class MainActivity_ extends ClockActivity
         if (!new BooleanOption(prefs.prefs, "synchronizedWithOldSharedPref", false).get()) {
             // Old settings stored booleans as ints, so each is converted by comparing with 1 or 0
             // below.
-            SharedPreferences oldPrefs = getSharedPreferences("CLOCK_SP", 0);
+            SharedPreferences oldPrefs = getSharedPreferences("CLOCK_SP", MODE_PRIVATE);
             PrefsUtil.apply(new BooleanPrefWriter<>(prefs.edit(), "savingModeActivated")
                     .set(oldPrefs.getInt("SAVER", 1) == 1).editor);
             PrefsUtil.apply(new IntPrefWriter<>(prefs.edit(), "redColor").set(oldPrefs.getInt("RED", 70)).editor);
@@ -217,7 +218,7 @@ public final class MainActivity_ extends ClockActivity
 
         // First launch: suggest trying out the settings
         if (settings.numberOfLaunches == 0) {
-            int titleColor = Color.rgb(255, 255, 255);
+            int titleColor = Color.WHITE;
             int messageColor = Color.rgb(180, 180, 180);
             String title = getString(R.string.suggestion);
             String message = getString(R.string.try_out_settings);
@@ -234,7 +235,7 @@ public final class MainActivity_ extends ClockActivity
 
         // Ask for a rating once the stored launch count reaches 13
         if (settings.numberOfLaunches == 13) {
-            int titleColor = Color.rgb(255, 255, 255);
+            int titleColor = Color.WHITE;
             int messageColor = Color.rgb(180, 180, 180);
             String title = getString(R.string.rating);
             String message = getString(R.string.if_you_like_the_app_please_rate_it);

@@ -90,7 +90,7 @@ public final class SettingsActivity_ extends ThemedActivity
                     Activity activity = SettingsActivity_.this;
                     // The alarm list intent is only started on API 19 and above; older versions
                     // get a toast.
-                    if(android.os.Build.VERSION.SDK_INT >= 19) {
+                    if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                         activity.startActivity(new Intent(AlarmClock.ACTION_SHOW_ALARMS));
                     } else {
                         Toast.makeText(activity, "Alarm is not available on this phone.", Toast.LENGTH_SHORT).show();

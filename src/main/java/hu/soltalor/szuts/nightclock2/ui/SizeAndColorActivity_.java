@@ -1,5 +1,6 @@
 package hu.soltalor.szuts.nightclock2.ui;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -87,7 +88,7 @@ public final class SizeAndColorActivity_ extends DialogBaseActivity
         blueSeek.setProgress(settings.blue);
         blueSeek.setOnSeekBarChangeListener(new BlueSeekListener(this));
         final ColorDialog dialog = new ColorDialog(this, new DialogConfig(
-            0xFF4678B4, 0xFFFFFFFF, 0,
+            0xFF4678B4, Color.WHITE, 0,
             getString(R.string.suggestion),0, getString(R.string.darker_colors_are_more_battery_and_display_friendly),
             0xFFB4B4B4, R.drawable.icon_info));
         // The hint can only be dismissed through its OK button.
