@@ -58,40 +58,40 @@ public class ClockActivity extends AppCompatActivity {
      * Called every second by AutoHideThread. The formats are rebuilt on each call and use the
      * default locale.
      */
-    public static void updateTime(final ClockActivity that) {
+    public static void updateTime(final ClockActivity activity) {
         final Date d = new Date();
-        SimpleDateFormat timeFormat;
-        SimpleDateFormat timeFormat2;
-        final SimpleDateFormat dayFormat = new SimpleDateFormat(" aaa");
-        // Full weekday name, e.g. "Monday". dayText is left unchanged when showDay is off.
-        if (that.settings.dayOfWeek) {
+        SimpleDateFormat timeFormat24;
+        SimpleDateFormat timeFormat12;
+        final SimpleDateFormat amPmFormat = new SimpleDateFormat(" aaa");
+        // Full weekday name, e.g. "Monday". textDayOfWeek is left unchanged when dayOfWeek is off.
+        if (activity.settings.dayOfWeek) {
             final DateFormat df = new SimpleDateFormat("EEEE");
-            that.textDayOfWeek.setText(df.format(d));
+            activity.textDayOfWeek.setText(df.format(d));
         }
         // With blinking off, the colon form is always used. With it on, calls alternate between
         // colon and space, e.g. "21:05" then "21 05".
-        if (that.spaceToggle || !that.settings.blinkingColon) {
-            timeFormat = new SimpleDateFormat("HH:mm");
-            timeFormat2 = new SimpleDateFormat("hh:mm");
-            that.spaceToggle = false;
+        if (activity.spaceToggle || !activity.settings.blinkingColon) {
+            timeFormat24 = new SimpleDateFormat("HH:mm");
+            timeFormat12 = new SimpleDateFormat("hh:mm");
+            activity.spaceToggle = false;
         } else {
-            timeFormat = new SimpleDateFormat("HH mm");
-            timeFormat2 = new SimpleDateFormat("hh mm");
-            that.spaceToggle = true;
+            timeFormat24 = new SimpleDateFormat("HH mm");
+            timeFormat12 = new SimpleDateFormat("hh mm");
+            activity.spaceToggle = true;
         }
-        // In 12-hour mode 21:05 shows as "09:05" with " PM" in amPmText. amPmText is not touched
+        // In 12-hour mode 21:05 shows as "09:05" with " PM" in textAmPm. textAmPm is not touched
         // in 24-hour mode.
-        if (that.settings.is24Hour) {
-            that.textClock.setText(timeFormat.format(d));
+        if (activity.settings.is24Hour) {
+            activity.textClock.setText(timeFormat24.format(d));
         } else {
-            that.textClock.setText(timeFormat2.format(d));
-            that.textAmPm.setText(dayFormat.format(d));
+            activity.textClock.setText(timeFormat12.format(d));
+            activity.textAmPm.setText(amPmFormat.format(d));
         }
-        // Index 0 leaves dateText unchanged. Any other index picks a DateFormatOption by ordinal,
+        // Index 0 leaves textDate unchanged. Any other index picks a DateFormatOption by ordinal,
         // so it must stay below values().length.
-        if (that.settings.dateFormatIndex != 0) {
-            final SimpleDateFormat df2 = new SimpleDateFormat(DateFormatOption.values()[that.settings.dateFormatIndex].pattern);
-            that.textDate.setText(df2.format(d));
+        if (activity.settings.dateFormatIndex != 0) {
+            final SimpleDateFormat df2 = new SimpleDateFormat(DateFormatOption.values()[activity.settings.dateFormatIndex].pattern);
+            activity.textDate.setText(df2.format(d));
         }
     }
 

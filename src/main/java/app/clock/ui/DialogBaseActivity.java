@@ -28,7 +28,7 @@ public class DialogBaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Stores the text-resized flag, the clock size and the three colour values from defaults. Each
+     * Stores the text-resized flag, the clock size and the three colour values from settings. Each
      * key gets its own editor and apply, so each write is queued on its own before the activity
      * closes.
      */

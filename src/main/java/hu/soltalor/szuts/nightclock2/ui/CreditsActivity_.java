@@ -50,7 +50,7 @@ public final class CreditsActivity_ extends AboutActivity
 
     @Override
     public void setContentView(int resId) {
-        // The layout is set through the object returned by g(); binding must follow, since views
+        // The layout is set through the object returned by getDelegate(); binding must follow, since views
         // are looked up only after inflation.
         getDelegate().setContentView(resId);
         binder.notifyViewChanged(this);
@@ -153,7 +153,7 @@ public final class CreditsActivity_ extends AboutActivity
 
     @Override
     public void setContentView(View view) {
-        // This overload goes through the superclass rather than g(), then binds as the others do.
+        // This overload goes through the superclass rather than getDelegate(), then binds as the others do.
         super.setContentView(view);
         binder.notifyViewChanged(this);
     }

@@ -91,11 +91,11 @@ public final class MainActivity_ extends ClockActivity
         this.volumeIcon = viewFinder.internalFindViewById(R.id.imageAudio);
         this.imageSettings = viewFinder.internalFindViewById(R.id.imageSettings);
 
-        // The click target is the clClock view, while clockLayout is taken from rlClock.
-        final View rlClock_ = viewFinder.internalFindViewById(R.id.clClock);
+        // The click target is the clClock view, while rootLayout is taken from rlClock.
+        final View clClock_ = viewFinder.internalFindViewById(R.id.clClock);
 
-        if (rlClock_ != null) {
-            rlClock_.setOnClickListener(new View.OnClickListener() {
+        if (clClock_ != null) {
+            clClock_.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
                     ClockActivity activity = MainActivity_.this;

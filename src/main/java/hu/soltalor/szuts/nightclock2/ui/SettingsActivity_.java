@@ -38,7 +38,7 @@ public final class SettingsActivity_ extends ThemedActivity
     public final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
     @Override
-    public void onCreate(Bundle paramBundle)
+    public void onCreate(Bundle savedInstanceState)
     {
         // Keeps the registry that was current before this call, so it can be put back once the
         // superclass has finished creating the activity.
@@ -47,7 +47,7 @@ public final class SettingsActivity_ extends ThemedActivity
         OnViewChangedNotifier oldInj = OnViewChangedNotifier.replaceNotifier(injector);
         delegate = new ActivityDelegate(this);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         // Puts the earlier registry back, so a registry swapped in for this activity stays active
         // only for this onCreate.
         OnViewChangedNotifier.replaceNotifier(oldInj);
@@ -134,7 +134,7 @@ public final class SettingsActivity_ extends ThemedActivity
         statusBarSwitch.setChecked(settings.statusBar);
         // Passes the same attributes object that was read above, so a toggle changes that one
         // object, not a fresh copy.
-        statusBarSwitch.setOnCheckedChangeListener((compoundButton1, b1) -> onStatusBarChanged(wlp, compoundButton1, b1));
+        statusBarSwitch.setOnCheckedChangeListener((button, checked) -> onStatusBarChanged(wlp, button, checked));
         dayOfWeekSwitch.setChecked(settings.dayOfWeek);
         dayOfWeekSwitch.setOnCheckedChangeListener(this::onDayOfWeekChanged);
         clockFormatSwitch.setChecked(settings.is24Hour);
@@ -154,9 +154,9 @@ public final class SettingsActivity_ extends ThemedActivity
         // Three entries, all showing the current time. Positions 0 to 2 must match the fontType
         // values stored in settings.
         String[] entries = {exampleText + " (device default)",exampleText ,exampleText };
-        ArrayAdapter<CharSequence> toneadapter = new FontAdapter(this,getApplicationContext(),android.R.layout.simple_spinner_item, entries);
-        toneadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        fontTypeSpinner.setAdapter(toneadapter);
+        ArrayAdapter<CharSequence> fontAdapter = new FontAdapter(this,getApplicationContext(),android.R.layout.simple_spinner_item, entries);
+        fontAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        fontTypeSpinner.setAdapter(fontAdapter);
         // Set before the listener is attached, so the initial selection is not handled as a change
         // by the user.
         fontTypeSpinner.setSelection(settings.fontType);
@@ -166,18 +166,18 @@ public final class SettingsActivity_ extends ThemedActivity
 
 
     @Override
-    public void setContentView(int i)
+    public void setContentView(int resId)
     {
         // Any way of setting the content re-runs view binding through the injector, so the fields
         // always refer to the current layout.
-        getDelegate().setContentView(i);
+        getDelegate().setContentView(resId);
         injector.notifyViewChanged(this);
     }
 
     @Override
-    public void setContentView(View view, android.view.ViewGroup.LayoutParams layoutparams)
+    public void setContentView(View view, android.view.ViewGroup.LayoutParams params)
     {
-        getDelegate().setContentView(view, layoutparams);
+        getDelegate().setContentView(view, params);
         injector.notifyViewChanged(this);
     }
 
@@ -190,9 +190,9 @@ public final class SettingsActivity_ extends ThemedActivity
     }
 
     @Override
-    public void setContentView(View paramView)
+    public void setContentView(View view)
     {
-        super.setContentView(paramView);
+        super.setContentView(view);
         injector.notifyViewChanged(this);
     }
 }

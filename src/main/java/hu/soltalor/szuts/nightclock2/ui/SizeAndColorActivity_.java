@@ -30,14 +30,14 @@ public final class SizeAndColorActivity_ extends DialogBaseActivity
     public final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
     @Override
-    public void onCreate(Bundle paramBundle)
+    public void onCreate(Bundle savedInstanceState)
     {
         // Same save, swap and restore of the current registry as in the other settings screen; the
         // old value is put back after super.onCreate.
         OnViewChangedNotifier oldInj = OnViewChangedNotifier.replaceNotifier(injector);
         prefs = new ActivityDelegate(this);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(oldInj);
         // Inflating the layout triggers view binding through the setContentView overrides, so this
         // must come after the registry is restored.
@@ -101,16 +101,16 @@ public final class SizeAndColorActivity_ extends DialogBaseActivity
     }
 
     @Override
-    public void setContentView(int i)
+    public void setContentView(int resId)
     {
-        getDelegate().setContentView(i);
+        getDelegate().setContentView(resId);
         injector.notifyViewChanged(this);
     }
 
     @Override
-    public void setContentView(View view, android.view.ViewGroup.LayoutParams layoutparams)
+    public void setContentView(View view, android.view.ViewGroup.LayoutParams params)
     {
-        getDelegate().setContentView(view, layoutparams);
+        getDelegate().setContentView(view, params);
         injector.notifyViewChanged(this);
     }
 
@@ -121,9 +121,9 @@ public final class SizeAndColorActivity_ extends DialogBaseActivity
     }
 
     @Override
-    public void setContentView(View paramView)
+    public void setContentView(View view)
     {
-        super.setContentView(paramView);
+        super.setContentView(view);
         injector.notifyViewChanged(this);
     }
 }
