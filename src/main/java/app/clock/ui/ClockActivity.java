@@ -65,8 +65,8 @@ public class ClockActivity extends AppCompatActivity {
         final SimpleDateFormat amPmFormat = new SimpleDateFormat(" aaa");
         // Full weekday name, e.g. "Monday". textDayOfWeek is left unchanged when dayOfWeek is off.
         if (activity.settings.dayOfWeek) {
-            final DateFormat df = new SimpleDateFormat("EEEE");
-            activity.textDayOfWeek.setText(df.format(d));
+            final DateFormat dayOfWeekFormat = new SimpleDateFormat("EEEE");
+            activity.textDayOfWeek.setText(dayOfWeekFormat.format(d));
         }
         // With blinking off, the colon form is always used. With it on, calls alternate between
         // colon and space, e.g. "21:05" then "21 05".
@@ -90,8 +90,8 @@ public class ClockActivity extends AppCompatActivity {
         // Index 0 leaves textDate unchanged. Any other index picks a DateFormatOption by ordinal,
         // so it must stay below values().length.
         if (activity.settings.dateFormatIndex != 0) {
-            final SimpleDateFormat df2 = new SimpleDateFormat(DateFormatOption.values()[activity.settings.dateFormatIndex].pattern);
-            activity.textDate.setText(df2.format(d));
+            final SimpleDateFormat dateFormat = new SimpleDateFormat(DateFormatOption.values()[activity.settings.dateFormatIndex].pattern);
+            activity.textDate.setText(dateFormat.format(d));
         }
     }
 
